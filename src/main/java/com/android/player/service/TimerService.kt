@@ -1,0 +1,149 @@
+package com.android.player.service
+
+import android.app.Service
+import android.content.Intent
+import android.os.Binder
+import android.os.CountDownTimer
+import android.os.IBinder
+import android.util.Log
+import androidx.core.content.ContextCompat
+import com.android.player.exo.ExoPlayerManager
+import com.android.player.media.MediaAdapter
+import com.android.player.media.OnMediaAdapterCallback
+import com.android.player.model.MusicInfoModel
+
+class TimerService : Service(), OnMediaAdapterCallback {
+
+    private val binder = LocalBinder()
+    private var mMediaAdapter: MediaAdapter? = null
+    var mCallback: OnPlayerServiceCallback? = null
+    var timerCountdown = ""
+
+    override fun onCreate() {
+        super.onCreate()
+        val exoPlayerManager = ExoPlayerManager(this)
+        mMediaAdapter = MediaAdapter(exoPlayerManager, this)
+        Log.d("TTTT", "onCreate")
+    }
+
+    fun subscribeToSongPlayerUpdates() {
+        ContextCompat.startForegroundService(
+            applicationContext,
+            Intent(this, TimerService::class.java)
+        )
+    }
+
+    override fun onBind(intent: Intent): IBinder {
+        Log.d("TTTT", "onBind")
+        return binder
+    }
+
+    /**
+     * START_NOT_STICKY: if the system kills the process, the service is not recreated until it is
+     * started again.
+     */
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        return START_NOT_STICKY
+    }
+
+    /**
+     * Hands the service instance straight to clients that bind from the same process.
+     */
+    inner class LocalBinder : Binder() {
+        val service: TimerService
+            get() = this@TimerService
+    }
+
+    var cdt: CountDownTimer? = null
+
+    /**
+     * Splits milliseconds into fields with no zero padding. For example, 3725000 gives "1:2:5" and
+     * 65000 gives "1:5". Hours wrap at 24.
+     */
+    fun timeConvertFromMilli(milliseconds: Long): String {
+        val seconds = milliseconds / 1000 % 60
+        val minutes = milliseconds / (1000 * 60) % 60
+        val hours = milliseconds / (1000 * 60 * 60) % 24
+        val convertTime: String = if (hours > 0) {
+            "$hours:$minutes:$seconds"
+        } else {
+            "$minutes:$seconds"
+        }
+        return convertTime
+    }
+
+    /**
+     * When isTimer is true, a new countdown starts without cancelling any earlier cdt, so both
+     * would keep ticking. When false, the cancel branch runs only if a timer was ever created. In
+     * both cases the adapter is told the sleep-timer state.
+     */
+    fun setTimer(isTimer: Boolean, setTimerVal: Long) {
+        if (isTimer) {
+            cdt = object : CountDownTimer(setTimerVal, 1000) {
+                override fun onTick(millisUntilFinished: Long) {
+                    // The formatted remaining time is only stored and logged here. Listeners
+                    // receive a value only when the timer is cancelled.
+                    timerCountdown = timeConvertFromMilli(millisUntilFinished)
+                    Log.d("TTT", "setTimer:::: $timerCountdown")
+                }
+
+                override fun onFinish() {
+                    // On finish, timerCountdown holds "stop" instead of a time string.
+                    timerCountdown = "stop"
+                }
+            }.start()
+        } else {
+            if (cdt != null) {
+                timerCountdown = ""
+                cdt?.cancel()
+                // Listeners are sent the empty string, which marks the timer as cleared.
+                mCallback?.getTimerValue(timerCountdown)
+            }
+        }
+        mMediaAdapter?.setSleepTimer(isTimer)
+    }
+
+    fun stop() {
+        Log.d("TTTT", "stop")
+        stopSelf()
+    }
+
+    /**
+     * Only one listener is held at a time, and a new one replaces the old.
+     */
+    fun addListener(callback: OnPlayerServiceCallback) {
+        mCallback = callback
+    }
+
+    fun removeListener() {
+        mCallback = null
+    }
+
+    override fun onSongChanged(song: MusicInfoModel) {
+        TODO("Not yet implemented")
+    }
+
+    override fun onPlaybackStateChanged(state: Int) {
+        TODO("Not yet implemented")
+    }
+
+    override fun setDuration(duration: Long, position: Long) {
+        TODO("Not yet implemented")
+    }
+
+    override fun addNewPlaylistToCurrent(songList: ArrayList<MusicInfoModel>) {
+        TODO("Not yet implemented")
+    }
+
+    override fun onShuffle(isShuffle: Boolean) {
+        TODO("Not yet implemented")
+    }
+
+    override fun onRepeat(isRepeat: Boolean) {
+        TODO("Not yet implemented")
+    }
+
+    override fun onRepeatAll(repeatAll: Boolean) {
+        TODO("Not yet implemented")
+    }
+}

@@ -1,0 +1,6 @@
+package com.telrono.videoplayer.musicplayer.model
+
+data class AudioTrackModel(
+    var isSelected: Boolean = false,
+    var strFormat: String? = null
+)

@@ -1,0 +1,35 @@
+package com.telrono.videoplayer.musicplayer.utils
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+
+/**
+ * Raising the version with no migration given makes Room fail on opening an older database.
+ */
+@Database(entities = [VideoModel::class], version = 2, exportSchema = false)
+abstract class PlayerRoomsDatabase : RoomDatabase() {
+
+    abstract fun videoDao(): VideoDao
+
+    companion object {
+        @Volatile
+        private var INSTANCE: PlayerRoomsDatabase? = null
+
+        fun getDatabase(context: Context): PlayerRoomsDatabase {
+            // Double-checked locking: the volatile read skips the lock once a database exists.
+            return INSTANCE ?: synchronized(this) {
+                // The application context is used so the single database does not hold on to an
+                // activity.
+                val instance = Room.databaseBuilder(
+                    context.applicationContext,
+                    PlayerRoomsDatabase::class.java,
+                    "player_database"
+                ).build()
+                INSTANCE = instance
+                instance
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.telrono.videoplayer.musicplayer.viewmodel
+
+import android.content.Context
+
+import com.android.player.model.MusicInfoModel
+import com.telrono.videoplayer.musicplayer.model.MusicModel
+import com.telrono.videoplayer.musicplayer.view.common.BaseViewModel
+import com.telrono.videoplayer.musicplayer.view.music.views.artistView.IView
+import com.telrono.videoplayer.musicplayer.view.music.views.artistView.IViewModel
+
+/**
+ * Groups the given tracks by artist name so the view can show one entry per artist and look up its
+ * tracks by name.
+ */
+class ArtistViewModel : BaseViewModel(), IViewModel {
+    private lateinit var iview: IView
+    lateinit var ctx: Context
+    var listMusicInfoModel: ArrayList<MusicModel> = ArrayList()
+    var listOffolderName: ArrayList<String> = ArrayList()
+    var hashMapFolderWiseMusic: HashMap<String, ArrayList<MusicModel>> = HashMap()
+    override fun init(iview: IView, context: Context, listOfMusic: ArrayList<MusicModel>) {
+        this.iview = iview
+        this.ctx = context
+        // The track list is reset on each init, while listOffolderName and the map keep entries
+        // from earlier calls.
+        listMusicInfoModel.clear()
+        listMusicInfoModel.addAll(listOfMusic)
+        listMusicInfoModel.forEachIndexed { _, videoInfoModel ->
+            if (!listOffolderName.contains(videoInfoModel.audioArtist)) {
+                // Tracks with a null artist are dropped and never appear in any group.
+                videoInfoModel.audioArtist?.let { listOffolderName.add(it) }
+            }
+        }
+        // Each artist's list keeps input order; with n tracks and k artists this pass costs n
+        // times k comparisons.
+        listOffolderName.forEachIndexed { _, s ->
+            val arrayListOfPath: ArrayList<MusicModel> = ArrayList()
+            listMusicInfoModel.forEachIndexed { _, musicInfoModel ->
+                if (s == musicInfoModel.audioArtist) {
+                    arrayListOfPath.add(musicInfoModel)
+                }
+            }
+            hashMapFolderWiseMusic[s] = arrayListOfPath
+        }
+
+    }
+
+    /**
+     * Throws if position is out of range or the item is not a MusicInfoModel.
+     */
+    fun getMusic(position: Int): MusicInfoModel = listMusicInfoModel[position] as MusicInfoModel
+
+    override fun moreOptionMusic(position: Int) = iview.moreOptionClick(position)
+
+    override fun itemClick(position: Int) = iview.itemClick(position)
+}

@@ -1,0 +1,55 @@
+package com.telrono.videoplayer.musicplayer.viewmodel
+
+import android.content.Context
+
+import com.android.player.model.MusicInfoModel
+import com.telrono.videoplayer.musicplayer.model.MusicModel
+import com.telrono.videoplayer.musicplayer.view.common.BaseViewModel
+import com.telrono.videoplayer.musicplayer.view.music.views.artistView.IView
+import com.telrono.videoplayer.musicplayer.view.music.views.artistView.IViewModel
+
+/**
+ * Groups the given tracks by folder name so the view can show one entry per folder and look up its
+ * tracks by name.
+ */
+class FolderWiseMusicViewModel : BaseViewModel(), IViewModel {
+    private lateinit var iview: IView
+    lateinit var ctx: Context
+    var listMusicInfoModel: ArrayList<MusicModel> = ArrayList()
+    var listOfFolderName: ArrayList<String> = ArrayList()
+    var hashMapFolderWiseMusic: HashMap<String, ArrayList<MusicModel>> = HashMap()
+    override fun init(iview: IView, context: Context, listOfMusic: ArrayList<MusicModel>) {
+        this.iview = iview
+        this.ctx = context
+        // The track list is reset on each init, while folder names and the map keep entries from
+        // earlier calls.
+        listMusicInfoModel.clear()
+        listMusicInfoModel.addAll(listOfMusic)
+        listMusicInfoModel.forEachIndexed { _, videoInfoModel ->
+            if (!listOfFolderName.contains(videoInfoModel.folderName)) {
+                // Tracks with a null folder name are dropped and never appear in any group.
+                videoInfoModel.folderName?.let { listOfFolderName.add(it) }
+            }
+        }
+        // Each folder's list keeps input order; for 3 tracks in 2 folders the map holds two lists
+        // totalling 3 tracks.
+        listOfFolderName.forEachIndexed { _, s ->
+            val arrayListOfPath: ArrayList<MusicModel> = ArrayList()
+            listMusicInfoModel.forEachIndexed { _, musicInfoModel ->
+                if (s == musicInfoModel.folderName) {
+                    arrayListOfPath.add(musicInfoModel)
+                }
+            }
+            hashMapFolderWiseMusic[s] = arrayListOfPath
+        }
+    }
+
+    /**
+     * Throws if position is out of range or the item is not a MusicInfoModel.
+     */
+    fun getMusic(position: Int): MusicInfoModel = listMusicInfoModel[position] as MusicInfoModel
+
+    override fun moreOptionMusic(position: Int) = iview.moreOptionClick(position)
+
+    override fun itemClick(position: Int) = iview.itemClick(position)
+}
