@@ -2,10 +2,14 @@ package com.telrono.videoplayer.musicplayer.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.android.player.model.MusicInfoModel
 
+@Entity(tableName = "MusicList")
 data class MusicModel(
-    var musicid: Int,
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "musicID") var musicid: Int,
     var path: String,
     var songName: String?,
     var duration: String?,

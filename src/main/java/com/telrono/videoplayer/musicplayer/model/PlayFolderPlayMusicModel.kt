@@ -1,11 +1,16 @@
 package com.telrono.videoplayer.musicplayer.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "PlayFolderPlayMusic")
 data class PlayFolderPlayMusicModel(
-    var playFolderID: Long,
-    var playMusicID: Long,
+    @ColumnInfo(name = "favor_id") var playFolderID: Long,
+    @ColumnInfo(name = "musicId") var playMusicID: Long,
 ) {
     /**
      * Outside the constructor, so two rows with the same pair compare equal.
      */
-    var id: Long = 0
+    @PrimaryKey(autoGenerate = true) var id: Long = 0
 }

@@ -1,12 +1,19 @@
 package com.telrono.videoplayer.musicplayer.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "PlaylistFolder")
 data class PlaylistFolderModel(
-    var folderName: String,
+    @ColumnInfo(name = "playlistName") var folderName: String,
 ) {
     /**
      * These three fields are excluded from equals, so only folderName counts.
      */
-    var playlistid: Long = 0
-    var videoUrl: String = ""
-    var totalVideo: Int = 0
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "playlistID") var playlistid: Long = 0
+    @Ignore var videoUrl: String = ""
+    @Ignore var totalVideo: Int = 0
+    var id: Long = 0
 }

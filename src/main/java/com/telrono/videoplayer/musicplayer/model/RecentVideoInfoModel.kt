@@ -1,9 +1,14 @@
 package com.telrono.videoplayer.musicplayer.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Equality and copy use only the constructor fields, so two entries for the same path compare
  * equal whatever their history id; fields are strings, not parsed numbers.
  */
+@Entity(tableName = "RecentVideoInfo")
 data class RecentVideoInfoModel(
         var videoPath: String?,
         var fileName: String?,
@@ -17,5 +22,8 @@ data class RecentVideoInfoModel(
         var isFavourite: Boolean = false) {
 
     // video id, not part of equals, hashCode or copy
-    var history_videoid: Long = 0
+    @ColumnInfo(name = "recent_video_id") var history_videoid: Long = 0
+
+    // history row id; a higher one was played later
+    @PrimaryKey(autoGenerate = true) var autoId: Long = 0
 }

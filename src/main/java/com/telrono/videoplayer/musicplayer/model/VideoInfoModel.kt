@@ -1,11 +1,15 @@
 package com.telrono.videoplayer.musicplayer.model
 
 import androidx.databinding.BaseObservable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * Extends BaseObservable, yet setters never call notifyPropertyChanged, so bound views won't
  * refresh on change; equality ignores videoid.
  */
+@Entity(tableName = "VideoList")
 data class VideoInfoModel(
 
         var strIdVideo: String?,
@@ -22,7 +26,7 @@ data class VideoInfoModel(
 ) : BaseObservable() {
 
     // video id, not part of equals, hashCode or copy
-    var videoid: Long = 0
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "videoID") var videoid: Long = 0
 
 
 

@@ -59,9 +59,11 @@ interface DatabaseHelper {
 
     fun removePlayListVideoJava(id: Int): Int
 
-    fun selectVideoFromPathJava(videoPath: String): VideoInfoModel
+    fun selectVideoFromPathJava(videoPath: String): VideoInfoModel?
 
-    suspend fun selectVideoFromPath(videoPath: String): VideoInfoModel
+    suspend fun selectVideoFromPath(videoPath: String): VideoInfoModel?
+
+    suspend fun getVideoListFromPlayerID(id: Long): List<PlayFolderPlayVideoModel>
 
     suspend fun selectVideoListFromPlayerWise(playlistId: Long): List<VideoInfoModel>
 
@@ -103,7 +105,7 @@ interface DatabaseHelper {
      * Takes a Long id, while deleteMusic takes an Int.
      */
     suspend fun deleteMusicInPlayFolder(mid: Long)
-    suspend fun selectMusicFromPath(musicPath: String): MusicModel
+    suspend fun selectMusicFromPath(musicPath: String): MusicModel?
     suspend fun deleteVideo(id: Int)
     suspend fun deleteVideoInPlayFolder(vid: Long)
 

@@ -4,11 +4,23 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import com.telrono.videoplayer.musicplayer.model.MusicModel
+import com.telrono.videoplayer.musicplayer.model.MusicPlaylistFolderModel
+import com.telrono.videoplayer.musicplayer.model.PlayFolderPlayMusicModel
+import com.telrono.videoplayer.musicplayer.model.PlayFolderPlayVideoModel
+import com.telrono.videoplayer.musicplayer.model.PlaylistFolderModel
+import com.telrono.videoplayer.musicplayer.model.RecentVideoInfoModel
+import com.telrono.videoplayer.musicplayer.model.VideoInfoModel
 
 /**
  * Raising the version with no migration given makes Room fail on opening an older database.
  */
-@Database(entities = [VideoModel::class], version = 2, exportSchema = false)
+@Database(
+    entities = [PlaylistFolderModel::class, MusicPlaylistFolderModel::class, VideoInfoModel::class,
+        MusicModel::class, PlayFolderPlayVideoModel::class, PlayFolderPlayMusicModel::class,
+        RecentVideoInfoModel::class],
+    version = 2, exportSchema = false
+)
 abstract class PlayerRoomsDatabase : RoomDatabase() {
 
     abstract fun videoDao(): VideoDao

@@ -78,10 +78,10 @@ interface VideoDao {
     fun selectMusic(musicID: Long): MusicModel
 
     @Query("SELECT * FROM MusicList where musicPath = :musicPath")
-    fun selectMusicFromPath(musicPath: String):MusicModel
+    fun selectMusicFromPath(musicPath: String):MusicModel?
 
     @Query("SELECT * FROM VideoList where videoPath = :videoPath")
-    fun selectVideoFromPath(videoPath: String): VideoInfoModel
+    fun selectVideoFromPath(videoPath: String): VideoInfoModel?
 
     @Query("DELETE FROM VideoList where videoID = :videoId")
     suspend fun deleteVideo(videoId: Int)

@@ -52,8 +52,7 @@ class VideoRepository(private val appDatabase: PlayerRoomsDatabase) : DatabaseHe
         appDatabase.videoDao().removeVideoIntoPlayFolderJava(id)
 
     /**
-     * The result is declared nullable even though the DAO type is not, which lets callers handle a
-     * path with no matching row.
+     * The result is null when no row has this path.
      */
     override suspend fun selectVideoFromPath(videoPath: String): VideoInfoModel? =
         appDatabase.videoDao().selectVideoFromPath(videoPath)
@@ -118,7 +117,7 @@ class VideoRepository(private val appDatabase: PlayerRoomsDatabase) : DatabaseHe
     override suspend fun insertMusicIntoPlayFolder(mmusiclist: MusicModel): Long =
         appDatabase.videoDao().insertMusicIntoPlayFolder(mmusiclist)
 
-    override suspend fun selectMusicFromPath(musicPath: String): MusicModel =
+    override suspend fun selectMusicFromPath(musicPath: String): MusicModel? =
         appDatabase.videoDao().selectMusicFromPath(musicPath)
 
     /**
