@@ -195,6 +195,9 @@ fun showToast(context: Context, message: String) {
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }
 
+@JvmName("showToastOn")
+fun Context.showToast(message: String) = showToast(this, message)
+
 
 fun dateConvert(selectedDate: Date): String {
     val formatter: DateFormat = SimpleDateFormat("dd/MM/yyyy")
@@ -270,16 +273,16 @@ fun Context.getAllDeviceVideoFile(): ArrayList<VideoInfoModel> {
                 }
                 val videoInfoModel =
                     VideoInfoModel(
-                        videoId = id,
+                        strIdVideo = id,
                         videoPath = videopath,
-                        videoTitle = file.name,
-                        videoDate = dateConvert(lastModDate),
+                        fileName = file.name,
+                        createdDate = dateConvert(lastModDate),
                         videoDuration = "$videoDuration",
-                        videoFolderName = videoFolderName,
-                        videoWidth = "$width",
-                        videoHeight = "$height",
-                        videoFileSize = "${file.length()}",
-                        1
+                        folderName = videoFolderName,
+                        width = "$width",
+                        height = "$height",
+                        length = "${file.length()}",
+                        type = 1
                     )
                 mutableListVideoInfoModel.add(videoInfoModel)
             }
@@ -342,11 +345,11 @@ fun Context.getAllMusicFile(): ArrayList<MusicModel> {
     return mutableListMusicInfoModel
 }
 
-fun dateConvertInSpecificFormat(selectedDate: String): String {
+fun String.dateConvertInSpecificFormat(): String {
     val formatter: DateFormat = SimpleDateFormat("dd/MM/yyyy")
     // The input must be in dd/MM/yyyy form, for example "03/04/2021", which becomes "03 Apr 2021"
     // using the default locale's month names.
-    val objDate: Date = formatter.parse(selectedDate) as Date
+    val objDate: Date = formatter.parse(this) as Date
     val dateFormat2 = SimpleDateFormat("dd MMM yyyy")
     val day = dateFormat2.format(objDate)
     return day
@@ -413,7 +416,7 @@ fun timeConvertFromMilli(milliseconds: Int): String {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <T : View> T.click(block: (T) -> Unit) = setOnClickListener { block(it as T) }
+infix fun <T : View> T.click(block: (T) -> Unit) = setOnClickListener { block(it as T) }
 /**
  * Takes a drawable resource id; 0 clears the other sides.
  */

@@ -17,9 +17,9 @@ class PlayitBindingAdapter {
 
         @JvmStatic
         @BindingAdapter(value = ["setFileSize"])
-        fun bindingFileSize(view: TextView, bytesData: String) {
-            // Throws NumberFormatException if the text is not a whole number.
-            val bytes: Long = bytesData.toLong()
+        fun bindingFileSize(view: TextView, bytesData: String?) {
+            // Text that is not a whole number (or no data yet) leaves the view as it is.
+            val bytes: Long = bytesData?.toLongOrNull() ?: return
             val kilobytes = bytes / 1024
             val megabytes = kilobytes / 1024
             // gigabytes is computed here but no branch shows it.
@@ -38,7 +38,7 @@ class PlayitBindingAdapter {
 
         @JvmStatic
         @BindingAdapter(value = ["setSrcImage"])
-        fun bindingVideoFile(view: ImageView, path: String) {
+        fun bindingVideoFile(view: ImageView, path: String?) {
             // A failed load falls back to the placeholder through error(), and a thrown exception
             // is only printed.
             try {
@@ -91,17 +91,17 @@ class PlayitBindingAdapter {
 
         @JvmStatic
         @BindingAdapter(value = ["setMusicFileDuration"])
-        fun bindingMusicFileDuration(view: TextView, duration: String) {
-            // The duration text is read as milliseconds, and text that is not a number throws.
-            view.text = formatTimeInMillisToString(duration.toLong())
+        fun bindingMusicFileDuration(view: TextView, duration: String?) {
+            // The duration text is read as milliseconds; text that is not a number is skipped.
+            view.text = formatTimeInMillisToString(duration?.toLongOrNull() ?: return)
         }
 
         @JvmStatic
         @BindingAdapter(value = ["setFileFormat"])
-        fun bindingFileFormat(view: TextView, file: String) {
+        fun bindingFileFormat(view: TextView, file: String?) {
             // Keeps the text after the last dot, so "clip.mp4" gives "mp4"; a name with no dot
             // comes back whole.
-            val fileFormat = file.substring(file.lastIndexOf(".") + 1)
+            val fileFormat = file?.substring(file.lastIndexOf(".") + 1)
             view.text = fileFormat
         }
     }

@@ -82,7 +82,7 @@ class AllDeviceVideoViewModel : BaseViewModel(), IViewModel {
         tempListWithDateVideoInfoModel.clear()
 
         mutableListVideoInfoModel.clear()
-        mutableListVideoInfoModel.addAll(getAllDeviceVideoFile(ctx))
+        mutableListVideoInfoModel.addAll(ctx.getAllDeviceVideoFile())
         mutableListVideoInfoModel.reverse()
 
         // Each new created date starts with a header entry that only carries the date
@@ -142,7 +142,7 @@ class AllDeviceVideoViewModel : BaseViewModel(), IViewModel {
         tempListWithDateVideoInfoModel.clear()
 
         mutableListVideoInfoModel.clear()
-        mutableListVideoInfoModel.addAll(getAllDeviceVideoFile(ctx))
+        mutableListVideoInfoModel.addAll(ctx.getAllDeviceVideoFile())
 
         for (videoInfoModel: VideoInfoModel in mutableListVideoInfoModel){
 

@@ -24,7 +24,7 @@ class AllMusicViewModel : BaseViewModel(), IViewModel {
     lateinit var ctx: Context
 
     val allMusicAdapter = AllMusicFromDeviceAdapter(this)
-    var listMusicInfoModel: List<MusicModel> = ArrayList()
+    var listMusicInfoModel: ArrayList<MusicModel> = ArrayList()
     var tempListMusicInfoModel: List<MusicModel> = ArrayList()
     var playListFolder: ArrayList<MusicPlaylistFolderModel> = ArrayList()
     val musicAdapter: AllMusicFromDeviceAdapter

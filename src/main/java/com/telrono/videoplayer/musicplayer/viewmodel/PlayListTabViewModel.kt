@@ -71,12 +71,12 @@ class PlayListTabViewModel : BaseViewModel(), IViewModel {
                 // Newest first, so index 0 below is the most recently created video and its path
                 // becomes the folder's preview.
                 listVideoInfoModel.sortByDescending {
-                    it.getCreatedDate()
+                    it.createdDate
                 }
                 playlistfolders.totalVideo = listVideoInfoModel.size
 
                 if (listVideoInfoModel.size > 0) {
-                    playlistfolders.videoUrl = listVideoInfoModel[0].getVideoPath().toString()
+                    playlistfolders.videoUrl = listVideoInfoModel[0].videoPath.toString()
                 }
             }
 
