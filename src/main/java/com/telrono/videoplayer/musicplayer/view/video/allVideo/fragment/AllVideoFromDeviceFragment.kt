@@ -259,7 +259,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
 
             // The player reads its queue from dataManager and these prefs, so both must be filled
             // before VideoPlayerActivity is started.
-            pref.isPersistent = true
+            pref.persistent = true
             pref.prefKeyPlaylistName = getString(R.string.all)
             pref.updateMedia(
                 requireContext(),
