@@ -59,6 +59,9 @@ interface DatabaseHelper {
 
     fun removePlayListVideoJava(id: Int): Int
 
+    /** Unlinks the video from the folder with this id; returns the count of links deleted. */
+    fun removeVideoFromPlayFolderJava(videoId: Long, folderId: Long): Int
+
     fun selectVideoFromPathJava(videoPath: String): VideoInfoModel?
 
     suspend fun selectVideoFromPath(videoPath: String): VideoInfoModel?

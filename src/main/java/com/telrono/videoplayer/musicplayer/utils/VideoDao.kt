@@ -173,6 +173,9 @@ interface VideoDao {
     @Query("DELETE FROM PlayFolderPlayVideo where videoId = :vid AND favor_id = 5")
     fun removeFolderVideoIDJava(vid: Int)
 
+    @Query("DELETE FROM PlayFolderPlayVideo where videoId = :vid AND favor_id = :folderId")
+    fun removeVideoFromPlayFolderJava(vid: Long, folderId: Long): Int
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertRecentVideoJava(videolisModel: RecentVideoInfoModel): Long
 

@@ -51,6 +51,9 @@ class VideoRepository(private val appDatabase: PlayerRoomsDatabase) : DatabaseHe
     override fun removePlayListVideoJava(id: Int): Int =
         appDatabase.videoDao().removeVideoIntoPlayFolderJava(id)
 
+    override fun removeVideoFromPlayFolderJava(videoId: Long, folderId: Long): Int =
+        appDatabase.videoDao().removeVideoFromPlayFolderJava(videoId, folderId)
+
     /**
      * The result is null when no row has this path.
      */

@@ -26,8 +26,8 @@ class AudioTrackBottomSheet : DialogFragment() {
     private lateinit var bottomsheetAudioTrackOptionLayoutBinding: BottomsheetAudioTrackOptionLayoutBinding
     private lateinit var audioTrackLanguageRecyclerAdapter: AudioTrackLanguageRecyclerAdapter
     /**
-     * Starts at 1 and is handed to the adapter once at creation; later changes here are not passed
-     * to it again.
+     * Set to the selected track's row and handed to the adapter once at creation; later changes
+     * here are not passed to it again.
      */
     private var checkedPosition = 1
     var aryLstAudioTrack: ArrayList<AudioTrackModel> = arrayListOf()
@@ -57,6 +57,7 @@ class AudioTrackBottomSheet : DialogFragment() {
         }
         // The adapter receives this fragment's list, so tracks must be filled in before
         // onViewCreated runs.
+        checkedPosition = aryLstAudioTrack.indexOfFirst { it.isSelected }
         audioTrackLanguageRecyclerAdapter = AudioTrackLanguageRecyclerAdapter(aryLstAudioTrack,checkedPosition)
         bottomsheetAudioTrackOptionLayoutBinding.recyclerViewLanguages.adapter =
             audioTrackLanguageRecyclerAdapter

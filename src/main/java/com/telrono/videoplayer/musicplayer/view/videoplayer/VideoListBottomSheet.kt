@@ -120,9 +120,9 @@ class VideoListBottomSheet : DialogFragment() {
         mBinding.gridViewAllVideo.setHasFixedSize(true)
         // The adapter and the selection lookup both read the same list from the data manager, so
         // positions match only while that list stays unchanged.
-        mAdapter = VideoListAdapter(MyApplication.getDataManager().getAryVideoList()) { pos ->
-            if (pos >= 0 && pos <= mAdapter.items.size - 1) {
-                mAdapter.setIntSelectedPosition(pos)
+        mAdapter = VideoListAdapter(MyApplication.dataManager.aryVideoList) { pos ->
+            if (pos >= 0 && pos <= mAdapter.getItems().size - 1) {
+                mAdapter.intSelectedPosition = pos
                 val itemModel: VideoInfoModel = mAdapter.getItem(pos)
                 videoClickClickListener.onVideoClick(pos, itemModel)
                 mAdapter.notifyDataSetChanged()
@@ -130,7 +130,7 @@ class VideoListBottomSheet : DialogFragment() {
         }
 
         // indexOf gives -1 when videoInfoModel is not in the list, leaving no row selected.
-        mAdapter.intSelectedPosition = MyApplication.getDataManager().getAryVideoList().indexOf(videoInfoModel)
+        mAdapter.intSelectedPosition = MyApplication.dataManager.aryVideoList.indexOf(videoInfoModel)
 
         mBinding.gridViewAllVideo.setLayoutManager(LinearLayoutManager(requireActivity()))
         mBinding.gridViewAllVideo.setAdapter(mAdapter)
@@ -140,10 +140,10 @@ class VideoListBottomSheet : DialogFragment() {
      * Only moves the highlight; the listener is not called, so this cannot trigger playback.
      */
     fun onVideoSelection(videoInfoModel: VideoInfoModel) {
-        val intPosition = MyApplication.getDataManager().getAryVideoList().indexOf(videoInfoModel)
+        val intPosition = MyApplication.dataManager.aryVideoList.indexOf(videoInfoModel)
         // A video not in the list (index -1) leaves the current selection as it is.
-        if (intPosition >= 0 && intPosition <= mAdapter.items.size - 1) {
-            mAdapter.setIntSelectedPosition(intPosition)
+        if (intPosition >= 0 && intPosition <= mAdapter.getItems().size - 1) {
+            mAdapter.intSelectedPosition = intPosition
             mAdapter.notifyDataSetChanged()
         }
     }

@@ -92,6 +92,7 @@ class VideoMoreOptionsBottomSheet : DialogFragment() {
             // layout's default icon.
             coroutineContextIO.launch(Dispatchers.Main) {
                 if (model != null) {
+                    videoInfoModel.isFavourite = model.isFavourite
                     if (model.isFavourite) {
                         mBinding.textViewFavorite.setTopDrawableBound(R.drawable.ic_video_fevorite)
                     } else {
@@ -102,8 +103,8 @@ class VideoMoreOptionsBottomSheet : DialogFragment() {
         }
 
         mBinding.textViewFavorite click {
-            // The toggle reads videoInfoModel.isFavourite, not the database row loaded above, so
-            // the two can disagree until the listener saves the new state.
+            // The toggle reads videoInfoModel.isFavourite, which the row loaded above sets; the
+            // listener saves the new state.
             if (videoInfoModel.isFavourite) {
                 videoInfoModel.isFavourite = false
                 val iconR = ResourcesCompat.getDrawable(mBinding.textViewFavorite.context.resources, R.drawable.ic_video_unfavorite, null)

@@ -1,8 +1,10 @@
 package com.telrono.videoplayer.musicplayer.view.videoplayer
 
 import android.app.PictureInPictureParams
+import android.content.ActivityNotFoundException
 import android.content.ContentUris
 import android.content.ContentValues
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.content.res.Configuration
@@ -16,7 +18,9 @@ import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
+import android.provider.Settings
 import android.util.Rational
+import android.view.Gravity
 import android.view.PixelCopy
 import android.view.SurfaceView
 import android.view.View
@@ -31,6 +35,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
 
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.C
@@ -42,6 +47,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverride
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
+import com.google.android.exoplayer2.ui.DefaultTrackNameProvider
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.telrono.videoplayer.musicplayer.MyApplication
 import com.telrono.videoplayer.musicplayer.R
@@ -51,6 +57,9 @@ import com.telrono.videoplayer.musicplayer.databinding.IncludeNextVideoLandLayou
 import com.telrono.videoplayer.musicplayer.databinding.IncludeNextVideoLayoutBinding
 import com.telrono.videoplayer.musicplayer.databinding.IncludeTopControlsVideoLayoutBinding
 import com.telrono.videoplayer.musicplayer.databinding.IncludeVideoPlayerSpeedViewBinding
+import com.telrono.videoplayer.musicplayer.extensions.stringToURI
+import com.telrono.videoplayer.musicplayer.model.AudioTrackModel
+import com.telrono.videoplayer.musicplayer.model.PlayFolderPlayVideoModel
 import com.telrono.videoplayer.musicplayer.model.RecentVideoInfoModel
 import com.telrono.videoplayer.musicplayer.model.VideoInfoModel
 import com.telrono.videoplayer.musicplayer.utils.AndroidXI
@@ -68,7 +77,9 @@ import kotlin.math.roundToInt
  * Plays MyApplication.dataManager.aryVideoList from intVidIndexInList, moving through the list by
  * the loop mode in Prefs, and records each video it plays in the recent history.
  */
-class VideoPlayerActivity : AppCompatActivity() {
+class VideoPlayerActivity : AppCompatActivity(), VideoListBottomSheet.VideoClickClickListener,
+    VideoMoreOptionsBottomSheet.OptionsClickListener, AudioTrackBottomSheet.VideoClickClickListener,
+    AudioTrackBottomSheet.AudioTrackClickListener, VideoFileInfoBottomSheet.VideoClickClickListener {
 
     private lateinit var mBinding: ActivityVideoPlayerBinding
     private lateinit var controlBinding: ExoStyledPlayerControlViewBinding
@@ -157,6 +168,7 @@ class VideoPlayerActivity : AppCompatActivity() {
         setScreenControls()
         setSpeedControls()
         setUpNextControls()
+        setSheetControls()
 
         if (aryVideoList.isEmpty()) {
             finish()
@@ -535,6 +547,166 @@ class VideoPlayerActivity : AppCompatActivity() {
     private fun showToast(message: Int) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
+
+    // The sheets of the top bar's videos and more buttons, and what their listeners do.
+
+    private fun setSheetControls() {
+        topBinding.imageViewVideos.setOnClickListener {
+            VideoListBottomSheet.newInstance().apply {
+                videoClickClickListener = this@VideoPlayerActivity
+                videoInfoModel = aryVideoList[intCurrentIndex]
+                intLoopMode = mPrefs.repeatToggle
+                strPlayListName = this@VideoPlayerActivity.strPlayListName
+                intGravity = getSheetGravity()
+            }.show(supportFragmentManager, VideoListBottomSheet.TAG)
+        }
+        topBinding.imageViewMore.setOnClickListener {
+            VideoMoreOptionsBottomSheet.newInstance().apply {
+                videoInfoModel = aryVideoList[intCurrentIndex]
+                optionsClickListener = this@VideoPlayerActivity
+                mPrefs = this@VideoPlayerActivity.mPrefs
+                intCurrentBrightness = getBrightnessLevel()
+                intGravity = getSheetGravity()
+            }.show(supportFragmentManager, VideoMoreOptionsBottomSheet.TAG)
+        }
+        // A video that starts while the list is open takes the highlight.
+        player.addListener(object : Player.Listener {
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+                (supportFragmentManager.findFragmentByTag(VideoListBottomSheet.TAG) as? VideoListBottomSheet)
+                    ?.takeIf { it.view != null }?.onVideoSelection(aryVideoList[intCurrentIndex])
+            }
+        })
+    }
+
+    /** Sheets come up from the bottom, or from the side in landscape. */
+    private fun getSheetGravity() =
+        if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) Gravity.END else Gravity.BOTTOM
+
+    /** The window's brightness on the sheet's 0..30 scale; the system's while the window keeps the default. */
+    private fun getBrightnessLevel(): Int {
+        val brightness = window.attributes.screenBrightness
+        return if (brightness >= 0) (brightness * 30).roundToInt()
+        else Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, 255) * 30 / 255
+    }
+
+    private fun dismissSheet(tag: String) {
+        (supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dismiss()
+    }
+
+    private fun getCurrentVideoUri() = stringToURI(aryVideoList[intCurrentIndex].videoPath.toString())
+
+    /** Each audio track of the video, as its group and its index in the group. */
+    private fun getAudioTracks() = player.currentTracks.groups.filter { it.type == C.TRACK_TYPE_AUDIO }
+        .flatMap { group -> (0 until group.length).map { group to it } }
+
+    override fun onVideoClick(index: Int, videoInfoModel: VideoInfoModel?) {
+        playVideo(index)
+    }
+
+    override fun onLoopChanged(intLoopMode: Int) {
+        mPrefs.repeatToggle = intLoopMode
+    }
+
+    /** The close button of the list, audio-track and file-info sheets. */
+    override fun onDismiss() {
+        dismissSheet(VideoListBottomSheet.TAG)
+        dismissSheet(AudioTrackBottomSheet.TAG)
+        dismissSheet(VideoFileInfoBottomSheet.TAG)
+    }
+
+    override fun onEqualizerClick() {
+    }
+
+    override fun onAudioTrackClick() {
+        dismissSheet(VideoMoreOptionsBottomSheet.TAG)
+        val trackNameProvider = DefaultTrackNameProvider(resources)
+        val aryTracks = getAudioTracks().mapTo(ArrayList()) { (group, index) ->
+            AudioTrackModel(group.isTrackSelected(index), trackNameProvider.getTrackName(group.getTrackFormat(index)))
+        }
+        AudioTrackBottomSheet.newInstance().apply {
+            videoClickClickListener = this@VideoPlayerActivity
+            audioTrackClickListener = this@VideoPlayerActivity
+            aryLstAudioTrack = aryTracks
+            intGravity = getSheetGravity()
+        }.show(supportFragmentManager, AudioTrackBottomSheet.TAG)
+    }
+
+    override fun onAudioTrackClick(intIndex: Int) {
+        val (group, index) = getAudioTracks()[intIndex]
+        player.trackSelectionParameters = player.trackSelectionParameters.buildUpon()
+            .setOverrideForType(TrackSelectionOverride(group.mediaTrackGroup, index))
+            .build()
+    }
+
+    /** There is no cast device here: the system's cast settings find one. */
+    override fun onCastClick() {
+        try {
+            startActivity(Intent(Settings.ACTION_CAST_SETTINGS))
+        } catch (e: ActivityNotFoundException) {
+            showToast(R.string.video_cast_unavailable)
+        }
+    }
+
+    override fun onShareClick() {
+        val intent = Intent(Intent.ACTION_SEND).setType("video/*")
+            .putExtra(Intent.EXTRA_STREAM, getCurrentVideoUri())
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        startActivity(Intent.createChooser(intent, getString(R.string.lbl_share)))
+    }
+
+    /** Hands the video to an editing app. */
+    override fun onCutClick() {
+        val intent = Intent(Intent.ACTION_EDIT).setDataAndType(getCurrentVideoUri(), "video/*")
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+        startActivity(Intent.createChooser(intent, getString(R.string.lbl_cut)))
+    }
+
+    override fun onFileInfoClicked() {
+        dismissSheet(VideoMoreOptionsBottomSheet.TAG)
+        VideoFileInfoBottomSheet.newInstance().apply {
+            videoClickClickListener = this@VideoPlayerActivity
+            videoInfoModel = aryVideoList[intCurrentIndex]
+            intGravity = getSheetGravity()
+        }.show(supportFragmentManager, VideoFileInfoBottomSheet.TAG)
+    }
+
+    /**
+     * Links the video to the favourite folder, or unlinks it, and keeps its row's isFavourite,
+     * which the sheet's heart starts from.
+     */
+    override fun onFavoriteClick(isFavorite: Boolean) {
+        val video = aryVideoList[intCurrentIndex]
+        val path = video.videoPath ?: return
+        val strFavoriteName = getString(R.string.favorite_video)
+        coroutineContextIO.launch {
+            val db = MyApplication.dbHelper
+            val videoId = db.insertPlayListVideoJava((db.selectVideoFromPathJava(path) ?: video).apply { isFavourite = isFavorite })
+            val folderId = db.selectPlayListFavoriteFolderJava(strFavoriteName).playlistid
+            db.removeVideoFromPlayFolderJava(videoId, folderId)
+            if (isFavorite) {
+                db.insertFolderVideoIDJava(PlayFolderPlayVideoModel(folderId, videoId))
+            }
+        }
+    }
+
+    override fun onBrightnessChanged(intBrightNessLevel: Int) {
+        window.attributes = window.attributes.apply { screenBrightness = intBrightNessLevel / 30f }
+    }
+
+    /** The sheet highlights the mode from Prefs as soon as this returns. */
+    override fun onLoopModeClick(intLoopMode: Int) {
+        mPrefs.repeatToggle = intLoopMode
+    }
+
+    // No view of the more-options sheet calls these.
+    override fun onSoftwareDecoderClick() {}
+    override fun onHardwareDecoderClick() {}
+    override fun onFeedbackClicked() {}
+    override fun onTutorialClicked() {}
+    override fun onTimerClick() {}
+    override fun onABRepeatClick() {}
+    override fun onMirrorClick() {}
+    override fun onNightModeClick() {}
 
     companion object {
         private const val MIN_SPEED = 0.25f

@@ -23,13 +23,15 @@ import java.time.Duration
 
 /**
  * Writes a small real MP4: a 16x16 H.264 track with one frame a second and, if asked, a tx3g
- * subtitle track over the whole length. Robolectric has no video decoder, so ExoPlayer plays
- * it on its clock alone, which is all the player screen needs.
+ * subtitle track over the whole length, and as many silent 8 kHz PCM audio tracks as asked.
+ * Robolectric has no video decoder, so ExoPlayer plays it on its clock alone, which is all the
+ * player screen needs.
  */
-fun writeTestVideo(file: File, seconds: Int, withSubtitles: Boolean = false): File {
+fun writeTestVideo(file: File, seconds: Int, withSubtitles: Boolean = false, audioTracks: Int = 0): File {
     val durationMs = seconds * 1000
     val frame = byteArrayOf(0, 0, 0, 4, 0x65, -120, -124, 0) // one IDR slice NAL, length-prefixed
     val subtitle = "\u0000\u0005Hello".toByteArray()
+    val audioSecond = ByteArray(16000)
     fun moov(firstSampleOffset: Int): ByteArray {
         val video = trak(
             1, durationMs, "vide", box("vmhd", fullBox(0, 1) + ByteArray(8)),
@@ -44,15 +46,24 @@ fun writeTestVideo(file: File, seconds: Int, withSubtitles: Boolean = false): Fi
             box("tx3g", ByteArray(6) + u16(1) + ByteArray(30)),
             1, durationMs, subtitle.size, firstSampleOffset + seconds * frame.size, 0
         )
+        val audioOffset = firstSampleOffset + seconds * frame.size + if (withSubtitles) subtitle.size else 0
+        val audio = (0 until audioTracks).fold(ByteArray(0)) { tracks, i ->
+            tracks + trak(
+                3 + i, durationMs, "soun", box("smhd", fullBox(0, 0) + u32(0)),
+                box("sowt", ByteArray(6) + u16(1) + ByteArray(8) + u16(1) + u16(16) + ByteArray(4) + u32(8000 shl 16)),
+                seconds, 1000, audioSecond.size, audioOffset + i * seconds * audioSecond.size, 0
+            )
+        }
         val mvhd = box("mvhd", fullBox(0, 0) + u32(0) + u32(0) + u32(1000) + u32(durationMs) + u32(0x10000) +
             u16(0x100) + ByteArray(10) + MATRIX + ByteArray(24) + u32(3))
-        return box("moov", mvhd + video + text)
+        return box("moov", mvhd + video + text + audio)
     }
     val ftyp = box("ftyp", "isom".toByteArray() + u32(512) + "isomiso2avc1mp41".toByteArray())
     val firstSampleOffset = ftyp.size + moov(0).size + 8
     var samples = ByteArray(0)
     repeat(seconds) { samples += frame }
     if (withSubtitles) samples += subtitle
+    repeat(audioTracks * seconds) { samples += audioSecond }
     file.parentFile?.mkdirs()
     file.writeBytes(ftyp + moov(firstSampleOffset) + box("mdat", samples))
     return file
@@ -93,8 +104,8 @@ private fun u32(value: Int): ByteArray {
 }
 
 /** A video row of the queue, for a test video written under the app's files. */
-fun testVideo(name: String, seconds: Int, withSubtitles: Boolean = false): VideoInfoModel {
-    val file = writeTestVideo(File(RuntimeEnvironment.getApplication().filesDir, "Movies/$name"), seconds, withSubtitles)
+fun testVideo(name: String, seconds: Int, withSubtitles: Boolean = false, audioTracks: Int = 0): VideoInfoModel {
+    val file = writeTestVideo(File(RuntimeEnvironment.getApplication().filesDir, "Movies/$name"), seconds, withSubtitles, audioTracks)
     return VideoInfoModel("1", file.path, name, "01/02/2024", "00:0$seconds", "Movies", "16", "16",
         file.length().toString(), 1)
 }
