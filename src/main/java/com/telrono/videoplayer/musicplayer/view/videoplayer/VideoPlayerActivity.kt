@@ -192,7 +192,6 @@ class VideoPlayerActivity : AppCompatActivity() {
             topBinding.imageViewAudioPlay.alpha = if (isAudioPlay) 1f else 0.5f
             showToast(if (isAudioPlay) R.string.video_audio_play_on else R.string.video_audio_play_off)
         }
-        topBinding.imageViewAudioPlay.alpha = 0.5f
         topBinding.imageViewSubtitle.setOnClickListener { toggleSubtitles() }
     }
 
@@ -376,11 +375,12 @@ class VideoPlayerActivity : AppCompatActivity() {
 
     /** Lock and screenshot on the left, mute and rotation on the right, shown with the controls. */
     private fun updateSideControls(isControllerVisible: Boolean) {
-        val isPip = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && isInPictureInPictureMode
         // While locked the lock button stays, as the only way back.
-        mBinding.constraintLayoutLeftControls.isVisible = !isPip && (isControllerVisible || isLocked)
+        mBinding.constraintLayoutLeftControls.isVisible =
+            !isInPictureInPictureMode && (isControllerVisible || isLocked)
         mBinding.imageButtonScreenshot.isVisible = !isLocked
-        mBinding.constraintLayoutRightControls.isVisible = !isPip && isControllerVisible && !isLocked
+        mBinding.constraintLayoutRightControls.isVisible =
+            !isInPictureInPictureMode && isControllerVisible && !isLocked
     }
 
     private fun toggleSubtitles() {
@@ -427,9 +427,7 @@ class VideoPlayerActivity : AppCompatActivity() {
     /** Copies the frame on the screen and saves it to Pictures. */
     private fun takeScreenshot() {
         val surfaceView = mBinding.videoView.videoSurfaceView as? SurfaceView
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || surfaceView == null ||
-            surfaceView.width == 0 || surfaceView.height == 0
-        ) {
+        if (surfaceView == null || surfaceView.width == 0 || surfaceView.height == 0) {
             showToast(R.string.video_screenshot_failed)
             return
         }

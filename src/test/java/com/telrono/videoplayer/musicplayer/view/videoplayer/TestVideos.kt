@@ -112,14 +112,17 @@ val VideoPlayerActivity.player: ExoPlayer
 
 fun VideoPlayerActivity.titleText() = findViewById<TextView>(R.id.textViewVideoTitle).text.toString()
 
-/** Runs the main looper on the fake clock, while ExoPlayer's own thread catches up, until [condition]. */
+/**
+ * Moves the fake clock on in small steps, up to a minute, until [condition]; each step gives
+ * ExoPlayer's own thread a moment to catch up.
+ */
 fun idleUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 20_000
-    while (!condition()) {
-        check(System.currentTimeMillis() < end) { "condition not met" }
+    repeat(3000) {
+        if (condition()) return
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        Thread.sleep(2)
+        Thread.sleep(3)
     }
+    check(condition()) { "condition not met" }
 }
 
 /** Room refuses the main thread. */

@@ -16,12 +16,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import java.io.File
-import java.time.Duration
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
 
 /** Playback through the player screen's controls. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,10 +41,16 @@ class VideoPlayerActivityTest {
         idleUntil { activity.player.playbackState == Player.STATE_READY }
         assertTrue(activity.player.playWhenReady)
 
+        // b, a, then b again: one row a video, the latest first.
+        val next = activity.findViewById<View>(R.id.exo_player_next)
         idleUntil { onIO { MyApplication.dbHelper.getRecentVideoList() }.isNotEmpty() }
-        val recent = onIO { MyApplication.dbHelper.getRecentVideoList() }.single()
-        assertEquals("b.mp4", recent.fileName)
-        assertEquals(onIO { MyApplication.dbHelper.selectVideoFromPathJava(recent.videoPath!!) }!!.videoid, recent.history_videoid)
+        next.performClick()
+        idleUntil { onIO { MyApplication.dbHelper.getRecentVideoList() }.size == 2 }
+        next.performClick()
+        idleUntil { onIO { MyApplication.dbHelper.getRecentVideoList() }.first().fileName == "b.mp4" }
+        val recent = onIO { MyApplication.dbHelper.getRecentVideoList() }
+        assertEquals(listOf("b.mp4", "a.mp4"), recent.map { it.fileName })
+        assertEquals(onIO { MyApplication.dbHelper.selectVideoFromPathJava(recent[0].videoPath!!) }!!.videoid, recent[0].history_videoid)
     }
 
     @Test
@@ -180,6 +186,13 @@ class VideoPlayerActivityTest {
         prefs.repeatToggle = Utils.LoopMode.NO_LOOP.value
         idleUntil { panel.isShown }
         assertFalse(panel.findViewById<View>(R.id.contraintLayoutNext).isShown)
+
+        // Repeat current starts the video again with no panel.
+        prefs.repeatToggle = Utils.LoopMode.REPEAT_CURRENT.value
+        panel.findViewById<View>(R.id.contraintLayoutReplay).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertFalse(panel.isShown)
+        assertTrue(activity.player.isPlaying)
     }
 
     @Test
