@@ -3,6 +3,7 @@ package com.telrono.videoplayer.musicplayer.view.videoplayer.dtpv.youtube.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import com.telrono.videoplayer.musicplayer.R
 import com.telrono.videoplayer.musicplayer.databinding.YtSecondsViewBinding
@@ -30,6 +31,14 @@ class SecondsView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         removeCallbacks(animateRunnable)
         intStep = 0
         post(animateRunnable)
+    }
+
+    /** The overlay hides this with itself; the triangles stop until the next show. */
+    override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        super.onVisibilityChanged(changedView, visibility)
+        if (visibility != View.VISIBLE) {
+            removeCallbacks(animateRunnable)
+        }
     }
 
     override fun onDetachedFromWindow() {
