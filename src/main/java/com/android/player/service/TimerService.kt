@@ -1,11 +1,16 @@
 package com.android.player.service
 
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import android.os.Binder
+import android.os.Build
 import android.os.CountDownTimer
 import android.os.IBinder
 import android.util.Log
+import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.android.player.exo.ExoPlayerManager
 import com.android.player.media.MediaAdapter
@@ -15,7 +20,7 @@ import com.android.player.model.MusicInfoModel
 class TimerService : Service(), OnMediaAdapterCallback {
 
     private val binder = LocalBinder()
-    private var mMediaAdapter: MediaAdapter? = null
+    var mMediaAdapter: MediaAdapter? = null
     var mCallback: OnPlayerServiceCallback? = null
     var timerCountdown = ""
 
@@ -43,6 +48,8 @@ class TimerService : Service(), OnMediaAdapterCallback {
      * started again.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // Started with startForegroundService, so it must go to the foreground with a notification.
+        startForeground(NOTIFICATION_ID, buildNotification())
         return START_NOT_STICKY
     }
 
@@ -81,15 +88,15 @@ class TimerService : Service(), OnMediaAdapterCallback {
         if (isTimer) {
             cdt = object : CountDownTimer(setTimerVal, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
-                    // The formatted remaining time is only stored and logged here. Listeners
-                    // receive a value only when the timer is cancelled.
                     timerCountdown = timeConvertFromMilli(millisUntilFinished)
                     Log.d("TTT", "setTimer:::: $timerCountdown")
+                    mCallback?.getTimerValue(timerCountdown)
                 }
 
                 override fun onFinish() {
                     // On finish, timerCountdown holds "stop" instead of a time string.
                     timerCountdown = "stop"
+                    mCallback?.getTimerValue(timerCountdown)
                 }
             }.start()
         } else {
@@ -120,30 +127,48 @@ class TimerService : Service(), OnMediaAdapterCallback {
     }
 
     override fun onSongChanged(song: MusicInfoModel) {
-        TODO("Not yet implemented")
+        mCallback?.onSongChanged(song)
     }
 
     override fun onPlaybackStateChanged(state: Int) {
-        TODO("Not yet implemented")
+        mCallback?.onPlaybackStateChanged(state)
     }
 
     override fun setDuration(duration: Long, position: Long) {
-        TODO("Not yet implemented")
+        mCallback?.setDuration(duration, position)
     }
 
     override fun addNewPlaylistToCurrent(songList: ArrayList<MusicInfoModel>) {
-        TODO("Not yet implemented")
+        mCallback?.addNewPlaylistToCurrent(songList)
     }
 
     override fun onShuffle(isShuffle: Boolean) {
-        TODO("Not yet implemented")
+        mCallback?.onShuffle(isShuffle)
     }
 
     override fun onRepeat(isRepeat: Boolean) {
-        TODO("Not yet implemented")
+        mCallback?.onRepeat(isRepeat)
     }
 
     override fun onRepeatAll(repeatAll: Boolean) {
-        TODO("Not yet implemented")
+        mCallback?.onRepeatAll(repeatAll)
+    }
+
+    private fun buildNotification(): Notification {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager::class.java).createNotificationChannel(
+                NotificationChannel(CHANNEL_ID, applicationInfo.loadLabel(packageManager), NotificationManager.IMPORTANCE_LOW)
+            )
+        }
+        return NotificationCompat.Builder(this, CHANNEL_ID)
+            .setSmallIcon(android.R.drawable.ic_media_play)
+            .setContentTitle(applicationInfo.loadLabel(packageManager))
+            .setContentText(mMediaAdapter?.currentSong?.audioTitle)
+            .build()
+    }
+
+    companion object {
+        private const val CHANNEL_ID = "music_playback"
+        private const val NOTIFICATION_ID = 1
     }
 }
