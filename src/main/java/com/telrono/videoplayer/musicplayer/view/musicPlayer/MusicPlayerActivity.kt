@@ -110,8 +110,8 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
         mBinding.ivAlbumIcon.startAnimation(rotateAnimation)
         // Static settings on the bottom sheet classes are applied before their instances are
         // created below.
-        PlayFolderNameBottomSheet.setVideoPlayListFolder(false)
-        VideoOptionsBottomSheet.setMenuType(3)
+        PlayFolderNameBottomSheet.isVideoPlayListFolder = false
+        VideoOptionsBottomSheet.menuType = 3
         videoOptionsBottomSheet = VideoOptionsBottomSheet.newInstance()!!
         musicPlayerOptionsBottomSheet = MusicPlayerOptionsBottomSheet.newInstance(
             ArrayList(
@@ -120,11 +120,11 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
         )!!
 
         var sApp: MyApplication = application as MyApplication
-        val al = sApp.audioManagerClass.getArrayListAudio()
+        val al = sApp.audioManagerClass.arrayListAudio
         if (al != null) {
             // The song shown first is the one at the audio manager's current index in its shared
             // list. The same list is handed to play so queue navigation works across it.
-            selectedMusicInfo = (al as ArrayList<*>).get(sApp.audioManagerClass.getCurrentPosition()) as MusicModel?
+            selectedMusicInfo = (al as ArrayList<*>).get(sApp.audioManagerClass.currentPosition) as MusicModel?
             arrayListMusicInfo =   al as java.util.ArrayList<MusicInfoModel>?
 
             play(al as java.util.ArrayList<MusicInfoModel?>?, selectedMusicInfo!!)
@@ -277,9 +277,15 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
         }
 
         coroutineContextIO.launch {
-            selectedMusicInfo?.path?.let {
+            // The heart starts filled when the song is linked to the favourite playlist.
+            val favoriteFolder: MusicPlaylistFolderModel? =
+                MyApplication.dbHelper.selectMusicPlayListFavoriteFolder(getString(R.string.favorite))
+            selectedMusicInfo?.isFavourite = selectedMusicInfo?.path?.let {
                 MyApplication.dbHelper.selectMusicFromPath(it)
-            }
+            }?.let { music ->
+                favoriteFolder != null && MyApplication.dbHelper.selectMusicListFromPlayerWise(favoriteFolder.playlistid)
+                    .any { it.musicid == music.musicid }
+            } ?: false
             Log.e("TTTT", "setView: "+selectedMusicInfo?.path )
             // View updates must run on the main thread, so the icon change is posted there after
             // the IO lookup.
@@ -364,7 +370,7 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
                 } else if (position == getString(R.string.speed_music)) {
                     videoOptionsBottomSheet.dismiss()
                     // Passes the current speed to the sheet before it opens.
-                    MusicPlayerOptionsBottomSheet.setSpeed(speed)
+                    MusicPlayerOptionsBottomSheet.speed = speed
                     musicPlayerOptionsBottomSheet.show(
                         supportFragmentManager,
                         MusicPlayerOptionsBottomSheet.TAG
@@ -373,7 +379,7 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
                     videoOptionsBottomSheet.dismiss()
                     selectedMusicInfo?.let {
                         showMusicFileInfoDialog(
-                            selectedMusicInfo = it
+                            selctedMusic = it
                         )
                     }
                 }

@@ -54,7 +54,7 @@ class MusicPlaylistFolderBottomsheetAdapter(
                 EventBus.getDefault().post(EventClassModel("createMusicFolder", position.toInt()));
             }else{
                 // Listeners receive the folder's playlist id, not the row index.
-                EventBus.getDefault().post(EventClassModel("selectMusicFolder", muicInfoList[position].playlistid.toInt()));
+                EventBus.getDefault().post(EventClassModel("selectMusicFolder", muicInfoList[position].playlistid));
             }
         }
     }
