@@ -16,8 +16,6 @@ import androidx.fragment.app.DialogFragment
 
 class DialogEqualizerFragment : DialogFragment() {
 
-    private var equalizer: Equalizer? = null
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, requireArguments().getInt(THEME_RES))
@@ -26,8 +24,15 @@ class DialogEqualizerFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val args = requireArguments()
         val context = requireContext()
-        val eq = Equalizer(0, args.getInt(AUDIO_SESSION_ID)).apply { enabled = true }
-        equalizer = eq
+        val sessionId = args.getInt(AUDIO_SESSION_ID)
+        // One equalizer a session, kept after the dialog closes so that its bands stay in effect.
+        if (equalizer == null || equalizerSessionId != sessionId) {
+            equalizer?.release()
+            equalizer = Equalizer(0, sessionId).apply { enabled = true }
+            equalizerSessionId = sessionId
+            bandLevels = ShortArray(equalizer!!.numberOfBands.toInt())
+        }
+        val eq = equalizer!!
         val root = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             setPadding(48, 48, 48, 48)
@@ -47,13 +52,16 @@ class DialogEqualizerFragment : DialogFragment() {
             })
             root.addView(SeekBar(context).apply {
                 max = maxLevel - minLevel
-                progress = eq.getBandLevel(band.toShort()) - minLevel
+                progress = bandLevels[band] - minLevel
                 progressTintList = ColorStateList.valueOf(args.getInt(ACCENT_COLOR))
                 progressBackgroundTintList = ColorStateList.valueOf(args.getInt(ACCENT_ALPHA))
                 thumbTintList = ColorStateList.valueOf(args.getInt(DARK_COLOR))
                 setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                        if (fromUser) eq.setBandLevel(band.toShort(), (minLevel + progress).toShort())
+                        if (fromUser) {
+                            bandLevels[band] = (minLevel + progress).toShort()
+                            eq.setBandLevel(band.toShort(), bandLevels[band])
+                        }
                     }
 
                     override fun onStartTrackingTouch(seekBar: SeekBar?) {}
@@ -63,12 +71,6 @@ class DialogEqualizerFragment : DialogFragment() {
             })
         }
         return root
-    }
-
-    override fun onDestroyView() {
-        equalizer?.release()
-        equalizer = null
-        super.onDestroyView()
     }
 
     class Builder {
@@ -92,6 +94,10 @@ class DialogEqualizerFragment : DialogFragment() {
         private const val ACCENT_ALPHA = "accentAlpha"
         private const val DARK_COLOR = "darkColor"
         private const val ACCENT_COLOR = "accentColor"
+        private var equalizer: Equalizer? = null
+        private var equalizerSessionId = 0
+        // A new Equalizer starts flat: the levels set since are kept here.
+        private var bandLevels = ShortArray(0)
 
         fun newBuilder() = Builder()
     }

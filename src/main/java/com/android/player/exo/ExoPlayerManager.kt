@@ -25,8 +25,10 @@ class ExoPlayerManager(context: Context) {
         setHandleAudioBecomingNoisy(true)
     }
 
+    // Playing or about to play; false when paused, ended or stopped by an error.
     val isPlaying: Boolean
-        get() = exoPlayer.playWhenReady && exoPlayer.playbackState != Player.STATE_ENDED
+        get() = exoPlayer.playWhenReady &&
+            (exoPlayer.playbackState == Player.STATE_READY || exoPlayer.playbackState == Player.STATE_BUFFERING)
 
     val duration: Long
         get() = exoPlayer.duration.takeIf { it != C.TIME_UNSET } ?: 0L
@@ -51,8 +53,9 @@ class ExoPlayerManager(context: Context) {
     }
 
     fun play() {
-        if (exoPlayer.playbackState == Player.STATE_ENDED) {
-            exoPlayer.seekTo(0)
+        when (exoPlayer.playbackState) {
+            Player.STATE_ENDED -> exoPlayer.seekTo(0)
+            Player.STATE_IDLE -> exoPlayer.prepare()
         }
         exoPlayer.playWhenReady = true
     }
