@@ -22,7 +22,6 @@ class ExoPlayerManager(context: Context) {
                 .build(),
             true
         )
-        setHandleAudioBecomingNoisy(true)
     }
 
     // Playing or about to play; false when paused, ended or stopped by an error.

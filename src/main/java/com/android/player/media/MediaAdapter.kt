@@ -25,8 +25,7 @@ class MediaAdapter(
         private set
     var isRepeat = false
         private set
-    var isSleepTimer = false
-        private set
+    private var isSleepTimer = false
 
     private val handler = Handler(Looper.getMainLooper())
     private val progressRunnable = object : Runnable {
