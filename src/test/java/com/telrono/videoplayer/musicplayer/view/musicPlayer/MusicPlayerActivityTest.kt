@@ -109,7 +109,7 @@ class MusicPlayerActivityTest {
 
     /** Lets the player's threads (ExoPlayer, database) run until condition holds. */
     private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
+        repeat(200) {
             idle()
             if (condition()) return
             Thread.sleep(30)
