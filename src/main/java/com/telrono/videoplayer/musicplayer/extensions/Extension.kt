@@ -58,11 +58,11 @@ fun View.beInVisible() {
 @Throws(ParseException::class)
 fun String.toDate(): String {
 
-    // The input must look like "mm:ss" or this throws ParseException. The result is reformatted
-    // with the same pattern, so "5:7" becomes "05:07".
-    val parser = SimpleDateFormat("mm:ss", Locale.getDefault())
+    // The input must look like "mm:ss" or "HH:mm:ss" or this throws ParseException. The result is
+    // always "HH:mm:ss", so "5:7" becomes "00:05:07" and durations compare as text.
+    val parser = SimpleDateFormat(if (count { it == ':' } > 1) "HH:mm:ss" else "mm:ss", Locale.getDefault())
     val parseDate: Date = parser.parse(this)
-    return SimpleDateFormat("mm:ss").format(parseDate!!)
+    return SimpleDateFormat("HH:mm:ss").format(parseDate!!)
 }
 
 fun timerConversion(value: Long): String {

@@ -7,6 +7,7 @@ import android.os.Build
 import android.provider.MediaStore
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
+import java.io.File
 
 /**
  * Deletes media files through the platform, which asks the user's consent on Android 10 and up.
@@ -38,6 +39,25 @@ class AndroidXI private constructor() {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || e !is RecoverableSecurityException) throw e
             launcher.launch(IntentSenderRequest.Builder(e.userAction.actionIntent.intentSender).build())
             false
+        }
+    }
+
+    /**
+     * Deletes a song: its MediaStore row (which takes the file with it) and, where that left the
+     * file, the file itself.
+     */
+    fun deletAudioFile(context: Context, file: File) {
+        try {
+            context.contentResolver.delete(
+                MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                "${MediaStore.Audio.Media.DATA} = ?",
+                arrayOf(file.absolutePath)
+            )
+        } catch (e: SecurityException) {
+            e.printStackTrace()
+        }
+        if (file.exists()) {
+            file.delete()
         }
     }
 

@@ -24,9 +24,9 @@ class FolderWiseVideoViewModel : BaseViewModel(), IViewModel {
         mutableListOfVideo.addAll(ctx.getAllDeviceVideoFile())
 
 
+        listOffolderName.clear()
         for (folderList in mutableListOfVideo) {
-            // Folder names are kept unique in first-seen order, but the list is never cleared, so
-            // names from earlier init calls persist.
+            // Folder names are kept unique in first-seen order.
             if (!listOffolderName.contains(folderList.folderName)) {
                 listOffolderName.add(folderList.folderName)
             }
@@ -42,8 +42,7 @@ class FolderWiseVideoViewModel : BaseViewModel(), IViewModel {
                     folderWiseVideo.add(path)
                 }
             }
-            // Each folder maps to its videos in scan order; a folder left over from an earlier
-            // init gets an empty list.
+            // Each folder maps to its videos in scan order.
             hashMapFolderWiseVideo[folder] = folderWiseVideo
         }
     }

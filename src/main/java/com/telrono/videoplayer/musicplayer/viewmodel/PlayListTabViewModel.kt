@@ -41,7 +41,7 @@ class PlayListTabViewModel : BaseViewModel(), IViewModel {
             if (playListFolder.isEmpty()) {
                 playListFolder.add(PlaylistFolderModel(ctx.resources.getString(R.string.favorite_video)))
                 val model = PlaylistFolderModel(ctx.resources.getString(R.string.favorite_video))
-                MyApplication.dbHelper.insertAllPlayListFolderName(model)
+                playListFolder.last().playlistid = MyApplication.dbHelper.insertAllPlayListFolderName(model)
             } else {
                 var bleFolderName = false
                 for (item in playListFolder) {
@@ -54,7 +54,7 @@ class PlayListTabViewModel : BaseViewModel(), IViewModel {
                 if (!bleFolderName) {
                     playListFolder.add(PlaylistFolderModel(ctx.resources.getString(R.string.favorite_video)))
                     val model = PlaylistFolderModel(ctx.resources.getString(R.string.favorite_video))
-                    MyApplication.dbHelper.insertAllPlayListFolderName(model)
+                    playListFolder.last().playlistid = MyApplication.dbHelper.insertAllPlayListFolderName(model)
                 }
             }
 
@@ -94,10 +94,10 @@ class PlayListTabViewModel : BaseViewModel(), IViewModel {
 
         coroutineContextIO.launch {
             val model = PlaylistFolderModel(folderName )
-            MyApplication.dbHelper.insertAllPlayListFolderName(
+            model.playlistid = MyApplication.dbHelper.insertAllPlayListFolderName(
                 model
             )
-            playListFolder.add(PlaylistFolderModel(folderName))
+            playListFolder.add(model)
 
             withContext(Dispatchers.Main) {
                 mAdapter.notifyDataSetChanged()

@@ -68,11 +68,12 @@ class VideoPlayListViewModel : BaseViewModel(), IViewModel {
             setVideoDateWise()
         } else {
             if (intPlayFolderId.toInt() != 0) {
-                // The playlist query runs on Dispatchers.IO, so listVideoInfoModel and the date
-                // rows fill in after init returns, not during it.
-                coroutineContextIO.launch {
+                // The playlist query runs off the main thread, so listVideoInfoModel and the date
+                // rows fill in after init returns, and the list is shown again then.
+                coroutineContextIO.launch(Dispatchers.Main) {
                     listVideoInfoModel.addAll(MyApplication.dbHelper.selectVideoListFromPlayerWise(intPlayFolderId))
                     setVideoDateWise()
+                    iview.filterNewToOldDateWise()
                 }
             }
         }

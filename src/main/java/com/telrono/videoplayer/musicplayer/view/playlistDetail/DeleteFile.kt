@@ -13,7 +13,7 @@ suspend fun deleteFile(pojo: Ref.ObjectRef<VideoInfoModel>) {
         return
     } else {
         // Links are removed before the video row, so no folder entry points at a deleted id.
-        MyApplication.dbHelper.deleteVideoInPlayFolder(model.videoid)
+        MyApplication.dbHelper.deleteFolderVideoID(model.videoid)
         MyApplication.dbHelper.deleteVideo(model.videoid.toInt())
 
     }

@@ -81,7 +81,7 @@ class VideoPlayListActivity : BasicActivity(), IView {
     /**
      * This scope is never cancelled here, so launched database work may outlive the activity.
      */
-    private val coroutineContextIO = CoroutineScope(Dispatchers.IO)
+    internal val coroutineContextIO = CoroutineScope(Dispatchers.IO)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -109,12 +109,12 @@ class VideoPlayListActivity : BasicActivity(), IView {
         // The menu type must be set before newInstance below, since the sheet is created after it;
         // a non-empty folder name picks type 0, playlist id 1 picks type 2, anything else type 1.
         if (mViewModel.folderName != "") {
-            VideoOptionsBottomSheet.setMenuType(0)
+            VideoOptionsBottomSheet.menuType = 0
 
         } else if (mViewModel.intPlayFolderId.toInt() == 1) {
-            VideoOptionsBottomSheet.setMenuType(2)
+            VideoOptionsBottomSheet.menuType = 2
         } else {
-            VideoOptionsBottomSheet.setMenuType(1)
+            VideoOptionsBottomSheet.menuType = 1
         }
 
 
@@ -286,7 +286,7 @@ class VideoPlayListActivity : BasicActivity(), IView {
                     }
                     getString(R.string.add_to_playlist) -> {
                         videoOptionsBottomSheet.dismiss()
-                        PlayFolderNameBottomSheet.setVideoPlayListFolder(true)
+                        PlayFolderNameBottomSheet.isVideoPlayListFolder = true
                         addToPlaylistOptionsBottomSheet.show(
                             supportFragmentManager,
                             PlayFolderNameBottomSheet.TAG
@@ -324,7 +324,7 @@ class VideoPlayListActivity : BasicActivity(), IView {
                 var playListId = event.value as Long
                 addToPlaylistOptionsBottomSheet.dismiss()
                 coroutineContextIO.launch {
-                    addVideoToPlaylistFolder(playListId, this@VideoPlayListActivity)
+                    runOnMessageEvent(Ref.LongRef().apply { element = playListId }, this@VideoPlayListActivity)
                 }
 
                 this.showToast(getString(R.string.add_video_to_playlist))
@@ -550,9 +550,7 @@ class VideoPlayListActivity : BasicActivity(), IView {
         if (mViewModel.blDate) {
             var pojo = mViewModel.tempListWithDateVideoInfoModel[selectedPosition] as VideoInfoModel
             AndroidXI.getInstance().with(this).delete(
-                launcher, this.stringToURI(
-                    pojo.videoPath.toString()
-                )
+                launcher, Uri.withAppendedPath(EXTERNAL_CONTENT_URI, pojo.strIdVideo)
             )
             // The same object may sit in the other lists, so it is removed by equality there and
             // by position in the shown list.
@@ -566,16 +564,14 @@ class VideoPlayListActivity : BasicActivity(), IView {
             // the shown list only.
             mViewModel.tempListWithDateVideoInfoModel.removeAt(selectedPosition)
             coroutineContextIO.launch {
-                deleteVideoRecordWithDate(pojo)
+                deleteFile(Ref.ObjectRef<VideoInfoModel>().apply { element = pojo })
             }
 
 
         } else {
             var pojo = mViewModel.tempListVideoInfoModel[selectedPosition] as VideoInfoModel
             AndroidXI.getInstance().with(this).delete(
-                launcher, this.stringToURI(
-                    pojo.videoPath.toString()
-                )
+                launcher, Uri.withAppendedPath(EXTERNAL_CONTENT_URI, pojo.strIdVideo)
             )
             if (mViewModel.tempListWithDateVideoInfoModel.contains(pojo)) {
                 mViewModel.tempListWithDateVideoInfoModel.remove(pojo)
@@ -585,7 +581,7 @@ class VideoPlayListActivity : BasicActivity(), IView {
             }
             mViewModel.tempListVideoInfoModel.removeAt(selectedPosition)
             coroutineContextIO.launch {
-                deleteVideoRecord(pojo)
+                runDeleteFile(Ref.ObjectRef<VideoInfoModel>().apply { element = pojo })
             }
 
         }
@@ -619,7 +615,7 @@ class VideoPlayListActivity : BasicActivity(), IView {
                 val bleFolderNameContains = Ref.BooleanRef()
 
                 coroutineContextIO.launch {
-                    createPlaylistFolder(binding, bleFolderNameContains, this@VideoPlayListActivity, builder)
+                    checkAndSaveFolderName(binding, bleFolderNameContains, this@VideoPlayListActivity, builder)
                 }
             }
         }

@@ -27,7 +27,7 @@ internal suspend fun runDeleteFile(pojo: Ref.ObjectRef<VideoInfoModel>) {
 
     // Playlist links go before the video row, so no playlist entry is left pointing at a deleted
     // id.
-    MyApplication.dbHelper.deleteVideoInPlayFolder(
+    MyApplication.dbHelper.deleteFolderVideoID(
         current_video_id
     )
     MyApplication.dbHelper.deleteVideo(current_video_id.toInt())

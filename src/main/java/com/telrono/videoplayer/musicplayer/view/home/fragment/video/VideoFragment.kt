@@ -78,8 +78,8 @@ class VideoFragment : BaseFragment(), IView {
                 mBinding.viewPager.currentItem = tab.position
                 // Tab flags follow the page order set above: 0 is video, 1 is folder, 2 is
                 // playlist.
-                mViewModel.videoTab = tab.position == 0
-                mViewModel.playListAdd = tab.position == 2
+                mViewModel.isVideoTab = tab.position == 0
+                mViewModel.isPlayListAdd = tab.position == 2
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
@@ -111,9 +111,9 @@ class VideoFragment : BaseFragment(), IView {
             MyApplication.dbHelper.deleteRecentTable()
             // The in-memory list is cleared only when the reread table comes back empty; if the
             // delete left rows, the history row stays as it was.
-            if (MyApplication.dbHelper.recentVideoList.isEmpty()) {
+            if (MyApplication.dbHelper.getRecentVideoList().isEmpty()) {
                 mViewModel.recentListVideoInfoModel.clear()
-                mViewModel.recentList = false
+                mViewModel.isRecentList = false
                 // The table was just emptied, so the list is cleared in memory and the history
                 // adapter is told to redraw on the main thread; skipping the notify would leave
                 // stale rows on screen.
@@ -137,11 +137,11 @@ class VideoFragment : BaseFragment(), IView {
             manager.aryVideoList.clear()
 
             // Each recent entry is copied into a VideoInfoModel so the player's shared list holds
-            // the same items, in the same reversed order, as the history row. The index set above
+            // the same items, in the same order, as the history row. The index set above
             // points into this list, so the order must match the adapter.
             mViewModel.recentListVideoInfoModel.forEach { e ->
                 val model = VideoInfoModel(
-                    e.videoDuration,
+                    null,
                     e.videoPath,
                     e.fileName,
                     e.createdDate,
@@ -184,14 +184,13 @@ class VideoFragment : BaseFragment(), IView {
         coroutineContextIO.launch {
             // When the table is empty nothing is reset here, so clearing it relies on
             // clearRecentList having already emptied the model.
-            if (!MyApplication.dbHelper.recentVideoList.isEmpty()) {
+            if (!MyApplication.dbHelper.getRecentVideoList().isEmpty()) {
                 mViewModel.recentListVideoInfoModel =
-                    MyApplication.dbHelper.recentVideoList as ArrayList<RecentVideoInfoModel>
-                // Show the most recently played videos first
-                mViewModel.recentListVideoInfoModel.reverse()
+                    MyApplication.dbHelper.getRecentVideoList() as ArrayList<RecentVideoInfoModel>
+                // Show the most recently played videos first (the table gives them so)
                 // This is always true inside this branch, because the list was just checked to be
                 // non-empty.
-                mViewModel.recentList = mViewModel.recentListVideoInfoModel.size > 0
+                mViewModel.isRecentList = mViewModel.recentListVideoInfoModel.size > 0
                 // Views are touched only on the main dispatcher, because this block runs on IO.
                 // The scope is never cancelled, so it can still fire after the view is destroyed.
                 coroutineContextIO.launch(Dispatchers.Main) {

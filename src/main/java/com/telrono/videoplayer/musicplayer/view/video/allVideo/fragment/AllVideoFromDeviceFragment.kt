@@ -56,6 +56,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.File
+import kotlin.jvm.internal.Ref
 
 class AllVideoFromDeviceFragment : BaseFragment(), IView {
 
@@ -63,7 +64,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
     private var dataType = true
     lateinit var selctedVideo: VideoInfoModel
     private lateinit var mBinding: FragmentAlldevicevideoBinding
-    private val mViewModel: AllDeviceVideoViewModel by lazy {
+    internal val mViewModel: AllDeviceVideoViewModel by lazy {
         ViewModelProvider(this)[AllDeviceVideoViewModel::class.java]
     }
     private val videoOptionsBottomSheet = VideoOptionsBottomSheet.newInstance()!!
@@ -184,7 +185,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
         }
 
 
-        VideoOptionsBottomSheet.setMenuType(0)
+        VideoOptionsBottomSheet.menuType = 0
         videoOptionsBottomSheet.show(childFragmentManager, VideoOptionsBottomSheet.TAG)
     }
 
@@ -315,7 +316,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
                     addVideoIntoFavorite()
                 } else if (data == getString(R.string.add_to_playlist)) {
                     videoOptionsBottomSheet.dismiss()
-                    PlayFolderNameBottomSheet.setVideoPlayListFolder(true)
+                    PlayFolderNameBottomSheet.isVideoPlayListFolder = true
                     addToPlaylistOptionsBottomSheet.show(
                         childFragmentManager,
                         PlayFolderNameBottomSheet.TAG
@@ -347,7 +348,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
                 val playlistId = event.value as Long
                 addToPlaylistOptionsBottomSheet.dismiss()
                 coroutineContextIO.launch {
-                    addVideosToPlaylist(playlistId,this@AllVideoFromDeviceFragment)
+                    addSelectedVideoToPlaylist(Ref.LongRef().apply { element = playlistId })
                 }
                 requireContext().showToast(getString(R.string.add_video_to_playlist))
             }
@@ -595,7 +596,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
             // The delete request is only started here. The in-memory lists are then changed at
             // once, without waiting for the launcher result, so a denied or cancelled delete still
             // removes the video from the list and the database.
-            AndroidXI.getInstance().with(context).delete(launcher, requireContext().stringToURI(pojo.videoPath.toString()))
+            AndroidXI.getInstance().with(context).delete(launcher, Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, pojo.strIdVideo))
 
             // The same model object can sit in the dated list, the plain list and the backing
             // list. It is removed from each by equality so none of them keeps showing the deleted
@@ -612,12 +613,12 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
             // if the list has not been re-sorted or rebuilt since then.
             mViewModel.tempListWithDateVideoInfoModel.removeAt(selectedPosition)
             coroutineContextIO.launch{
-                deleteDateVideoFiles(pojo)
+                deleteSelectedVideoWithLog(Ref.ObjectRef<VideoInfoModel>().apply { element = pojo })
             }
 
         } else {
             val pojo = mViewModel.tempListVideoInfoModel[selectedPosition]
-            AndroidXI.getInstance().with(context).delete(launcher, requireContext().stringToURI(pojo.videoPath.toString()))
+            AndroidXI.getInstance().with(context).delete(launcher, Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, pojo.strIdVideo))
 
             if (mViewModel.tempListWithDateVideoInfoModel.contains(pojo)) {
                 mViewModel.tempListWithDateVideoInfoModel.remove(pojo)
@@ -629,7 +630,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
 
             mViewModel.tempListVideoInfoModel.removeAt(selectedPosition)
             coroutineContextIO.launch{
-                deleteVideoFiles(pojo)
+                deleteSelectedVideo(Ref.ObjectRef<VideoInfoModel>().apply { element = pojo })
             }
 
         }
@@ -659,36 +660,8 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
                 || dialogBinding.edtEnterName.getText()?.length==0) {
                 dialogBinding.textInputLayoutEnterName.error = getString(R.string.eneter_name)
             } else {
-                // A name that matches an existing folder after trimming is rejected without any
-                // message, and the dialog stays open.
-                var isFolderNameContains = false
-
                 coroutineContextIO.launch {
-                    val list =
-                        MyApplication.dbHelper.selectAllPlayListFolder()
-                    for (i in list.indices) {
-                        if (dialogBinding.edtEnterName.getText().toString().trim() ==
-                            list[i].playlistname?.trim()
-                        ) {
-                            isFolderNameContains = true
-                            break
-                        }
-                    }
-                    if (!isFolderNameContains) {
-                        val playlistFolderModel =
-                            PlaylistFolderModel(
-                                0,
-                                playlistname = dialogBinding.edtEnterName.getText().toString().trim(), videoid = 0L
-                            )
-                        MyApplication.dbHelper.insertPlayListFolder(playlistFolderModel)
-
-                        // Cancelling the scope's context stops coroutineContextIO itself, so any
-                        // later launch on it from this fragment will not run.
-                        coroutineContext.cancel()
-
-                        // dismiss is called from the IO thread, not the main thread.
-                        alertDialog.dismiss()
-                    }
+                    checkFolderNameExists(dialogBinding, Ref.BooleanRef(), alertDialog)
                 }
             }
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 
 // Adds the selected video to the playlist, unless the playlist already holds a video with the same path.
 internal suspend fun AllVideoFromDeviceFragment.addSelectedVideoToPlaylist(playListId: Ref.LongRef) {
-    val dbHelper: VideoRepository = MyApplication.getDbHelper()
+    val dbHelper: VideoRepository = MyApplication.dbHelper
     // The playlist row is looked up by the id held in the shared LongRef, so the caller must have
     // set it first.
     val playfolder: PlaylistFolderModel = dbHelper.selectPlayListFolderName(playListId.element)

@@ -3,5 +3,5 @@ package com.telrono.videoplayer.musicplayer.view.video.allVideo.fragment
 /**
  * Does nothing; callers see no change to favorites.
  */
-internal suspend fun AllVideoFromDeviceFragment.removeVideoIntoFavorite1() {
+internal suspend fun AllVideoFromDeviceFragment.removeFavoriteVideoRecords() {
 }

@@ -28,6 +28,7 @@ suspend fun AllVideoFromDeviceFragment.createFolderAndAddVideo(
         // The folder row must exist first because its returned id is what addVideoToFolder links
         // the video to.
         playListFolderId.element = MyApplication.dbHelper.insertAllPlayListFolderName(pojo)
+        mViewModel.playListFolder.add(pojo)
         // The insert runs on coroutineContextIO, so the toast below can show before the link is
         // written.
         coroutineContextIO.launch {

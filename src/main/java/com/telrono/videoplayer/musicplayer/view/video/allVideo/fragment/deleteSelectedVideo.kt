@@ -11,7 +11,7 @@ suspend fun AllVideoFromDeviceFragment.deleteSelectedVideo(pojo: Ref.ObjectRef<V
         getVideoInfo.element = MyApplication.dbHelper.selectVideoFromPath(path)
         getVideoInfo.element?.let {
             // Folder links go first so no folder entry is left pointing at a deleted video id.
-            MyApplication.dbHelper.deleteVideoInPlayFolder(it.videoid)
+            MyApplication.dbHelper.deleteFolderVideoID(it.videoid)
             MyApplication.dbHelper.deleteVideo(it.videoid.toInt())
         }
     }

@@ -14,7 +14,7 @@ suspend fun AllVideoFromDeviceFragment.deleteSelectedVideoWithLog(pojo: Ref.Obje
             val dbChcek = MyApplication.dbHelper.getVideoListFromPlayerID(it.videoid)
             Log.d("TTT", "SS: " + dbChcek.size)
             // Same order as deleteSelectedVideo: folder links before the video row.
-            MyApplication.dbHelper.deleteVideoInPlayFolder(it.videoid)
+            MyApplication.dbHelper.deleteFolderVideoID(it.videoid)
             MyApplication.dbHelper.deleteVideo(it.videoid.toInt())
         }
     }

@@ -124,7 +124,7 @@ class PlaylistFragment : BaseFragment(), IView {
             // Empty input keeps the dialog open with an error instead of creating an unnamed
             // playlist.
             if (dialogAddPlaylistfolderLayoutBinding.edtEnterName.text == null ||
-                    dialogAddPlaylistfolderLayoutBinding.edtEnterName.text.isEmpty()) {
+                    dialogAddPlaylistfolderLayoutBinding.edtEnterName.text!!.isEmpty()) {
                 dialogAddPlaylistfolderLayoutBinding.textInputLayoutEnterName.error  = getString(R.string.eneter_name)
             } else{
                 var bleFolderNameContains = false
