@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.SeekBar
 import android.widget.TextView
@@ -131,6 +132,17 @@ class VideoPlayerSheetsTest {
 
         sheet.findViewById<View>(R.id.textViewCast).performClick()
         assertEquals(Settings.ACTION_CAST_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun equalizerOpensOnThePlayersAudioSession() {
+        val activity = startPlayer(listOf(testVideo("a.mp4", 5)), 0).get()
+        activity.open(R.id.imageViewMore, VideoMoreOptionsBottomSheet.TAG)
+        val equalizer = activity.open(R.id.textViewEqualizer, "eq", activity.sheet(VideoMoreOptionsBottomSheet.TAG)) as ViewGroup
+
+        assertNull(activity.sheet(VideoMoreOptionsBottomSheet.TAG))
+        assertTrue((0 until equalizer.childCount).any { equalizer.getChildAt(it) is SeekBar })
+        assertEquals(activity.player.audioSessionId, activity.sheet("eq")!!.requireArguments().getInt("audioSessionId"))
     }
 
     @Test
