@@ -40,7 +40,7 @@ class AudioTrackLanguageRecyclerAdapter(
         holder.bindingAudio.radioButtonLanguages.text = aryLstAudioTrack[position].strFormat
         holder.bindingAudio.radioButtonLanguages.isChecked = position == checkedPosition
         holder.bindingAudio.radioButtonLanguages.setOnClickListener {
-            checkedPosition = holder.adapterPosition
+            checkedPosition = holder.bindingAdapterPosition
             aryLstAudioTrack.forEachIndexed { index, track -> track.isSelected = index == checkedPosition }
             audioTrackListener?.onClickTrack(checkedPosition)
         }
