@@ -260,9 +260,10 @@ class VideoPlayerActivity : AppCompatActivity() {
         MyApplication.dataManager.intVidIndexInList = index
         val video = aryVideoList[index]
         topBinding.textViewVideoTitle.text = video.fileName
-        val uri = RealPathUtil.getUriFromFile(this, File(video.videoPath.toString()))
-        mPrefs.updateMedia(this, uri, null)
-        val mediaItem = MediaItem.Builder().setUri(uri).setMimeType(mPrefs.mediaType).build()
+        val file = File(video.videoPath.toString())
+        mPrefs.updateMedia(this, RealPathUtil.getUriFromFile(this, file), null)
+        // Read straight from the file; the provider's uri only names the media in Prefs.
+        val mediaItem = MediaItem.Builder().setUri(Uri.fromFile(file)).setMimeType(mPrefs.mediaType).build()
         // updateMedia kept the saved position only if this is the media it was saved for.
         player.setMediaItem(mediaItem, if (mPrefs.persistent) mPrefs.mediaPosition else 0L)
         player.prepare()
