@@ -44,7 +44,7 @@ class MusicPlayListViewModel : BaseViewModel(), IViewModel {
                         ctx.resources.getString(R.string.favorite)
                     )
                 )
-                MyApplication.dbHelper.insertMusicPlayListFolderName(
+                playListFolder.last().playlistid = MyApplication.dbHelper.insertMusicPlayListFolderName(
                     MusicPlaylistFolderModel(
                         ctx.resources.getString(R.string.favorite)
                     )
@@ -70,7 +70,7 @@ class MusicPlayListViewModel : BaseViewModel(), IViewModel {
                             )
                         )
                     )
-                    MyApplication.dbHelper.insertMusicPlayListFolderName(
+                    playListFolder.last().playlistid = MyApplication.dbHelper.insertMusicPlayListFolderName(
                         MusicPlaylistFolderModel(
                             ctx.resources.getString(R.string.favorite)
                         )
@@ -110,7 +110,7 @@ class MusicPlayListViewModel : BaseViewModel(), IViewModel {
 
     fun addPlaylistName(folderName: String) {
         coroutineContextIO.launch {
-            MyApplication.dbHelper.insertMusicPlayListFolderName(
+            val playlistId = MyApplication.dbHelper.insertMusicPlayListFolderName(
                 MusicPlaylistFolderModel(
                     folderName
                 )
@@ -118,7 +118,7 @@ class MusicPlayListViewModel : BaseViewModel(), IViewModel {
             playListFolder.add(
                 MusicPlaylistFolderModel(
                     folderName
-                )
+                ).apply { playlistid = playlistId }
             )
 
             withContext(Dispatchers.Main)

@@ -143,6 +143,7 @@ class AllMusicFragment : BaseFragment(), IView
         mBinding.data = mViewModel
         // The view model must be initialised before the list is filled and the adapter is used.
         mViewModel.init(this@AllMusicFragment, requireContext())
+        mViewModel.listMusicInfoModel.clear()
         mViewModel.listMusicInfoModel.addAll(getAllMusic())
         mBinding.recyclerViewMusic.addItemDecoration(
             DividerItemDecoration(
@@ -162,7 +163,7 @@ class AllMusicFragment : BaseFragment(), IView
     override fun moreOptionClick(position: Int) {
         selectedPosition = position
         selctedMusic = mViewModel.listMusicInfoModel[position] as MusicModel
-        PlayFolderNameBottomSheet.setVideoPlayListFolder(false)
+        PlayFolderNameBottomSheet.isVideoPlayListFolder = false
         musicOptionsBottomSheet.show(childFragmentManager, VideoOptionsBottomSheet.TAG)
     }
 
@@ -170,8 +171,8 @@ class AllMusicFragment : BaseFragment(), IView
     // index refers to this list.
     override fun itemClick(position: Int) {
         activity?.apply {
-            (application as MyApplication).audioManagerClass.setCurrentPosition(position)
-            (application as MyApplication).audioManagerClass.setArrayListAudio(mViewModel.listMusicInfoModel)
+            (application as MyApplication).audioManagerClass.currentPosition = position
+            (application as MyApplication).audioManagerClass.arrayListAudio = mViewModel.listMusicInfoModel
         }
         MusicPlayerActivity.start(requireContext())
 
@@ -255,7 +256,7 @@ class AllMusicFragment : BaseFragment(), IView
                             MyApplication.dbHelper.insertFolderMusicID(
                                 PlayFolderPlayMusicModel(
                                     playfolder.playlistid,
-                                    getMusicInfo?.musicid!!
+                                    getMusicInfo?.musicid!!.toLong()
                                 )
                             )
                         }
@@ -339,7 +340,8 @@ class AllMusicFragment : BaseFragment(), IView
                             // MediaStore.
                             selctedMusic!!.path = newFile.absolutePath
                             selctedMusic!!.songName = strNextName
-                            mBinding.recyclerViewMusic.adapter?.notifyDataSetChanged()
+                            selctedMusic.audioTitle = strNextName
+                            mViewModel.musicAdapter.notifyDataSetChanged()
                         }
                     }
                 }
@@ -372,6 +374,7 @@ class AllMusicFragment : BaseFragment(), IView
                                 )
                                 selctedMusic!!.path = newFile.absolutePath
                                 selctedMusic!!.songName = strNextName
+                                selctedMusic.audioTitle = strNextName
                                 if (mViewModel.listMusicInfoModel.size > 0) {
                                     mViewModel.musicAdapter.setMusic(mViewModel.listMusicInfoModel)
                                 }
@@ -459,7 +462,7 @@ class AllMusicFragment : BaseFragment(), IView
                 val musicInfo: MusicModel? =
                     MyApplication.dbHelper.selectMusicFromPath(path)
                 musicInfo?.let {
-                    MyApplication.dbHelper.deleteMusicInPlayFolder(it.musicid)
+                    MyApplication.dbHelper.deleteMusicInPlayFolder(it.musicid.toLong())
                     MyApplication.dbHelper.deleteMusic(it.musicid)
 
                 }
@@ -469,7 +472,7 @@ class AllMusicFragment : BaseFragment(), IView
         if (mViewModel.listMusicInfoModel.contains(pojo)) {
             mViewModel.listMusicInfoModel.remove(pojo)
         }
-        mBinding.recyclerViewMusic.adapter?.notifyDataSetChanged()
+        mViewModel.musicAdapter.setMusic(mViewModel.listMusicInfoModel)
 
     }
 
@@ -480,7 +483,9 @@ class AllMusicFragment : BaseFragment(), IView
             RingtoneManager.setActualDefaultRingtoneUri(
                 requireContext(),
                 RingtoneManager.TYPE_RINGTONE,
-                Uri.parse(selctedMusic!!.path)
+                Uri.withAppendedPath(
+                    MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, selctedMusic.musicid.toString()
+                )
             )
             requireContext().showToast(resources!!.getString(R.string.toast_set_successfully))
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -501,11 +506,14 @@ class AllMusicFragment : BaseFragment(), IView
         coroutineContextIO.launch {
             // The favorites folder is looked up by the localized "favorite" label, so the folder
             // name must match the current language's string.
-            val playfolder = MyApplication.dbHelper.selectMusicPlayListFavoriteFolder(
+            val favoriteFolder: MusicPlaylistFolderModel? = MyApplication.dbHelper.selectMusicPlayListFavoriteFolder(
                 requireContext()?.resources?.getString(
                     R.string.favorite
                 )!!
             )
+            // The playlist page makes the favourites folder; the song may be liked before it ran.
+            val playfolder = favoriteFolder ?: MusicPlaylistFolderModel(getString(R.string.favorite))
+                .apply { playlistid = MyApplication.dbHelper.insertMusicPlayListFolderName(this) }
             val getMusicInfo: MusicModel? = selctedMusic?.path?.let {
                 MyApplication.dbHelper.selectMusicFromPath(
                     it
@@ -516,7 +524,7 @@ class AllMusicFragment : BaseFragment(), IView
             musicId = MyApplication.dbHelper.insertMusicIntoPlayFolder(selctedMusic).toLong()
             if (getMusicInfo != null) {
                 MyApplication.dbHelper.insertFolderMusicID(
-                    PlayFolderPlayMusicModel(playfolder.playlistid, getMusicInfo.musicid!!)
+                    PlayFolderPlayMusicModel(playfolder.playlistid, getMusicInfo.musicid!!.toLong())
                 )
                 Log.d("TTT", "ID123: " + playfolder.playlistid + " / " + getMusicInfo.musicid)
             } else {
@@ -539,7 +547,7 @@ class AllMusicFragment : BaseFragment(), IView
             if (getMusicInfo != null) {
                 MyApplication.dbHelper.deleteFolderMusicID(musicId)
             } else {
-                MyApplication.dbHelper.deleteFolderMusicID(getMusicInfo!!.musicid)
+                MyApplication.dbHelper.deleteFolderMusicID(getMusicInfo!!.musicid.toLong())
             }
         }
         requireContext().showToast(getString(R.string.remove_music_from_favorites))
@@ -577,7 +585,7 @@ class AllMusicFragment : BaseFragment(), IView
             } else {
                 coroutineContextIO.launch {
                     var bleFolderNameContains = false
-                    mViewModel.playListFolder.forEach {
+                    MyApplication.dbHelper.getMusicAllPlayListFolder().forEach {
                         // Duplicate names are compared trimmed and without regard to case, so
                         // "Rock " matches "rock".
                         if(it.folderName.equals(binding.edtEnterName.text.toString().trim(),ignoreCase = true)) {
@@ -612,7 +620,7 @@ class AllMusicFragment : BaseFragment(), IView
                                     MyApplication.dbHelper.insertFolderMusicID(
                                         PlayFolderPlayMusicModel(
                                             playListFolderId,
-                                            getMusicInfo.musicid!!
+                                            getMusicInfo.musicid!!.toLong()
                                         )
                                     )
                                     builder.dismiss()

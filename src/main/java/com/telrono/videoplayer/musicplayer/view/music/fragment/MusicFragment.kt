@@ -37,7 +37,7 @@ class MusicFragment : BaseFragment() {
         // activity, the store is skipped.
         activity?.let {
             (it.application as MyApplication).apply {
-                audioManagerClass.setArrayListAllDeviceAudio(getAllMusicFile(it))
+                audioManagerClass.arrayListAllDeviceAudio = it.getAllMusicFile()
             }
         }
 

@@ -60,7 +60,7 @@ class MusicPlayListFragment : BaseFragment(), IView {
 
        // Navigation happens only in onLauncher, after the interstitial step. The position is
        // looked up in playListFolder at that moment.
-       Pack1Interstitial.loadInterstitialAdResultLaunch(requireActivity(),false,object : OnActivityResultLauncher(){
+       Pack1Interstitial.loadInterstitialAdResultLaunch(requireActivity(),false,object : OnActivityResultLauncher {
            override fun onLauncher() {
                val resource = Bundle()
                // AllMusicActivity receives the chosen playlist's id under the "playlistid" key.
