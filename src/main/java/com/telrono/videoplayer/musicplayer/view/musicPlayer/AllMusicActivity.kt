@@ -43,7 +43,6 @@ class AllMusicActivity : BasicActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         val viewModel = ViewModelProvider(allMusicFragment)[AllMusicViewModel::class.java]
-        mBinding.recyclerViewMusic.adapter = viewModel.musicAdapter
         val allSongs = ArrayList(viewModel.listMusicInfoModel)
         coroutineContextIO.launch {
             val songs = selectedSongs(allSongs)
@@ -51,6 +50,7 @@ class AllMusicActivity : BasicActivity() {
                 viewModel.listMusicInfoModel.clear()
                 viewModel.listMusicInfoModel.addAll(songs)
                 viewModel.musicAdapter.setMusic(viewModel.listMusicInfoModel)
+                mBinding.recyclerViewMusic.adapter = viewModel.musicAdapter
             }
         }
     }
