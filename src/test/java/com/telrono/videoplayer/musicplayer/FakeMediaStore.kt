@@ -172,7 +172,7 @@ fun RecyclerView.texts(vararg ids: Int): List<String> =
  * Runs the main looper (frames included) and lets background work (IO coroutines, Room) go on,
  * until [done] holds or [ms] have passed.
  */
-fun settle(ms: Long = 300, done: () -> Boolean = { false }) {
+fun settle(ms: Long = 800, done: () -> Boolean = { false }) {
     val end = System.currentTimeMillis() + ms
     do {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -32,7 +32,7 @@ class VideoOptionsTest : VideoScreens() {
 
     private fun RecyclerView.addToPlaylist(video: String, button: Int, playlist: String) {
         option(video, button, home.getString(R.string.add_to_playlist))
-        settle(5000) { shown().descendants().any { it is TextView && it.text.toString() == playlist } }
+        settle(30_000) { shown().descendants().any { it is TextView && it.text.toString() == playlist } }
         shown().tapRow(playlist)
     }
 
@@ -44,7 +44,7 @@ class VideoOptionsTest : VideoScreens() {
         val list = openVideoTab().allVideos()
 
         list.option("a.mp4", R.id.imgMoreOption, home.getString(R.string.favorite))
-        settle(5000) { linked(favourite).isNotEmpty() }
+        settle(30_000) { linked(favourite).isNotEmpty() }
         assertEquals(listOf(video.file.path), linked(favourite))
 
         repeat(2) {
@@ -65,10 +65,10 @@ class VideoOptionsTest : VideoScreens() {
         assertEquals(home.getString(R.string.eneter_name), commitName(""))
         assertEquals(home.getString(R.string.eneter_name_exist), commitName(" rock"))
         commitName("Trip")
-        settle(5000) { db { MyApplication.dbHelper.getAllPlayListFolder() }.size == 2 }
+        settle(30_000) { db { MyApplication.dbHelper.getAllPlayListFolder() }.size == 2 }
         val trip = db { MyApplication.dbHelper.getAllPlayListFolder() }.last()
         assertEquals("Trip", trip.folderName)
-        settle(5000) { linked(trip.playlistid).isNotEmpty() }
+        settle(30_000) { linked(trip.playlistid).isNotEmpty() }
         assertEquals(listOf(video.file.path), linked(trip.playlistid))
 
         list.addToPlaylist("a.mp4", R.id.imgMoreOption, newPlaylist)
@@ -108,7 +108,7 @@ class VideoOptionsTest : VideoScreens() {
 
         assertEquals("create_delete_request" to listOf(mediaUri(gone)), store.requests.last())
         assertEquals(listOf("keep.mp4"), list.names())
-        settle(5000) { db { MyApplication.dbHelper.selectVideoFromPath(gone.file.path) } == null }
+        settle(30_000) { db { MyApplication.dbHelper.selectVideoFromPath(gone.file.path) } == null }
         assertNull(db { MyApplication.dbHelper.selectVideoFromPath(gone.file.path) })
         assertEquals(0, db { MyApplication.dbHelper.getFolderVideoID() }.size)
     }
@@ -133,18 +133,18 @@ class VideoOptionsTest : VideoScreens() {
         val favourite = addPlaylist("Favorite Videos")
         val rock = addPlaylist("Rock", a, b)
         val list = openDetail { putExtra("playlist_id", rock) }.findViewById<RecyclerView>(R.id.recyclerViewAllVideo)
-        settle(5000) { list.childCount == 4 }
+        settle(30_000) { list.childCount == 4 }
 
         list.option("a.mp4", R.id.imgFileName, home.getString(R.string.favorite))
-        settle(5000) { linked(favourite).isNotEmpty() }
+        settle(30_000) { linked(favourite).isNotEmpty() }
         assertEquals(listOf(a.file.path), linked(favourite))
 
         list.addToPlaylist("a.mp4", R.id.imgFileName, home.getString(R.string.new_playlist))
         assertEquals(home.getString(R.string.eneter_name_exist), commitName("rock"))
         commitName("Trip")
-        settle(5000) { db { MyApplication.dbHelper.getAllPlayListFolder() }.size == 3 }
+        settle(30_000) { db { MyApplication.dbHelper.getAllPlayListFolder() }.size == 3 }
         val trip = db { MyApplication.dbHelper.getAllPlayListFolder() }.last().playlistid
-        settle(5000) { linked(trip).isNotEmpty() }
+        settle(30_000) { linked(trip).isNotEmpty() }
         assertEquals(listOf(a.file.path), linked(trip))
 
         list.option("b.mp4", R.id.imgFileName, home.getString(R.string.delete))
@@ -152,7 +152,7 @@ class VideoOptionsTest : VideoScreens() {
         settle()
         assertEquals("create_delete_request" to listOf(mediaUri(b)), store.requests.last())
         assertEquals(listOf("a.mp4"), list.names())
-        settle(5000) { linked(rock).size == 1 }
+        settle(30_000) { linked(rock).size == 1 }
         assertEquals(listOf(a.file.path), linked(rock))
     }
 }

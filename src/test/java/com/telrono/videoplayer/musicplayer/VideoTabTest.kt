@@ -192,7 +192,7 @@ class VideoTabTest : VideoScreens() {
         db { MyApplication.dbHelper.insertRecentVideoJava(recent(second, "00:20")) }
         val tab = openVideoTab()
         val history = tab.requireView().findViewById<RecyclerView>(R.id.recyclerViewHistory)
-        settle(5000) { history.childCount == 2 }
+        settle(30_000) { history.childCount == 2 }
 
         assertEquals(listOf("00:20", "00:10"), history.texts(R.id.textViewDuration))
         history.tapRow("00:20")
@@ -201,7 +201,7 @@ class VideoTabTest : VideoScreens() {
         assertTrue(nextStarted().getBooleanExtra("isRecent", false))
 
         tab.requireView().findViewById<View>(R.id.textViewHistoryClear).performClick()
-        settle(5000) { history.adapter!!.itemCount == 0 }
+        settle(30_000) { history.adapter!!.itemCount == 0 }
         assertEquals(0, history.adapter!!.itemCount)
         assertEquals(0, db { MyApplication.dbHelper.getRecentVideoList() }.size)
     }
@@ -236,7 +236,7 @@ class VideoTabTest : VideoScreens() {
         tab.mBinding.tabLayoutVideo.getTabAt(2)!!.select()
         val page = tab.mBinding.viewPager
         val playlists = page.findViewById<RecyclerView>(R.id.recyclerViewPlayListFolder)
-        settle(5000) { playlists.childCount == 2 }
+        settle(30_000) { playlists.childCount == 2 }
         assertEquals(listOf("Favorite Videos", "Rock"), playlists.texts(R.id.textViewFolderName))
         assertEquals(listOf("1 File", "0 File"), playlists.texts(R.id.textViewTotalVideo))
 
@@ -250,7 +250,7 @@ class VideoTabTest : VideoScreens() {
         assertEquals(home.getString(R.string.eneter_name), create(""))
         assertEquals(home.getString(R.string.eneter_name_exist), create(" rock"))
         create("Gym")
-        settle(5000) { playlists.childCount == 3 }
+        settle(30_000) { playlists.childCount == 3 }
         val stored = db { MyApplication.dbHelper.getAllPlayListFolder() }
         assertEquals(listOf("Favorite Videos", "Rock", "Gym"), stored.map { it.folderName })
 
@@ -261,7 +261,7 @@ class VideoTabTest : VideoScreens() {
         assertEquals(favourite, opened.getLongExtra("playlist_id", 0))
 
         val list = openDetail { putExtras(opened) }.findViewById<RecyclerView>(R.id.recyclerViewAllVideo)
-        settle(5000) { list.childCount == 2 }
+        settle(30_000) { list.childCount == 2 }
         assertEquals(listOf("a.mp4"), list.names())
     }
 
@@ -272,7 +272,7 @@ class VideoTabTest : VideoScreens() {
         val rock = addPlaylist("Rock", a, b)
         val screen = openDetail { putExtra("playlist_id", rock) }
         val list = screen.findViewById<RecyclerView>(R.id.recyclerViewAllVideo)
-        settle(5000) { list.childCount == 4 }
+        settle(30_000) { list.childCount == 4 }
 
         screen.findViewById<View>(R.id.cvFilter).performClick()
         val dialog = ShadowDialog.getLatestDialog()

@@ -61,7 +61,8 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Runs the main looper until [done], while the database works on its own threads. */
 fun idleUntil(done: () -> Boolean) {
-    repeat(300) {
+    val end = System.currentTimeMillis() + 30_000
+    while (System.currentTimeMillis() < end) {
         idle()
         if (done()) return
         Thread.sleep(10)

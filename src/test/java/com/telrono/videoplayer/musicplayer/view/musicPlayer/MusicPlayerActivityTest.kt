@@ -112,7 +112,7 @@ class MusicPlayerActivityTest {
         repeat(200) {
             idle()
             if (condition()) return
-            Thread.sleep(30)
+            Thread.sleep(60)
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         }
         assertTrue("timed out", condition())

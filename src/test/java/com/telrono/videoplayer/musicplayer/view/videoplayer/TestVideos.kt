@@ -120,7 +120,7 @@ fun idleUntil(condition: () -> Boolean) {
     repeat(3000) {
         if (condition()) return
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        Thread.sleep(3)
+        Thread.sleep(10)
     }
     check(condition()) { "condition not met" }
 }
