@@ -1,12 +1,12 @@
 #!/usr/bin/env bash
 # Android build steps that Maven has no plugin for (run in generate-sources):
-#  1. copy src/main/java and stubs/ into target/generated-sources/app, less the excluded files;
+#  1. copy src/main/java and stubs/ into target/generated-sources/app, the one source root;
 #  2. unpack the aar dependencies (classes into target/classes, test-only ones into target/test-classes);
 #  3. patch library resources that aapt v1 can't read;
 #  4. aapt: app R.java and target/android/resources.ap_; one R class for each library package.
-# Usage: android-resources.sh PROJECT_DIR [EXCLUDED_PATHS...]  (paths relative to src/main/java or stubs/, globs allowed)
+# Usage: android-resources.sh PROJECT_DIR
 set -euo pipefail
-base=$1; shift
+base=$1
 target=$base/target
 android=$target/android
 exploded=$android/exploded
@@ -18,14 +18,6 @@ rm -rf "$app" "$rdir"
 mkdir -p "$app" "$rdir" "$exploded" "$target/classes" "$target/test-classes"
 cp -r "$base/src/main/java/." "$app/"
 [ -d "$base/stubs" ] && cp -r "$base/stubs/." "$app/"
-(
-  cd "$app"
-  shopt -s globstar nullglob
-  for pattern in $*; do
-    [ "$pattern" = NONE ] && continue
-    rm -rf -- $pattern
-  done
-)
 
 # unpack: aar -> exploded dir; its classes.jar and libs/*.jar -> the given classes dir
 unpack() {
