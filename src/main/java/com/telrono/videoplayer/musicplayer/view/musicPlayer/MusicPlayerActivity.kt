@@ -558,12 +558,15 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
     private fun addMusicIntoFavorite() {
 
         coroutineContextIO.launch {
-            val player =
+            val favoriteFolder: MusicPlaylistFolderModel? =
                 MyApplication.dbHelper.selectMusicPlayListFavoriteFolder(
                     resources.getString(
                         R.string.favorite
                     )
                 )
+            // The playlist page makes the favourites folder; the song may be liked before it ran.
+            val player = favoriteFolder ?: MusicPlaylistFolderModel(getString(R.string.favorite))
+                .apply { playlistid = MyApplication.dbHelper.insertMusicPlayListFolderName(this) }
             val getMusicInfo = selectedMusicInfo?.path?.let {
                 MyApplication.dbHelper.selectMusicFromPath(it)
             }

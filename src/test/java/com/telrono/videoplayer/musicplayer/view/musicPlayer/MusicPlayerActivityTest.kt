@@ -287,6 +287,15 @@ class MusicPlayerActivityTest {
     }
 
     @Test
+    fun heartMakesTheFavouritePlaylistWhenThereIsNoneYet() {
+        val a = song(1, "A")
+        startPlayer(0, a)
+        waitFor { imageOf(player.mBinding.buttonFavorite) == R.drawable.ic_baseline_unfavorite }
+        player.mBinding.buttonFavorite.performClick()
+        waitFor { playlist(app.getString(R.string.favorite)) == listOf(a.path) }
+    }
+
+    @Test
     fun addsTheSongToAnExistingPlaylistOnce() {
         val a = song(1, "A")
         runBlocking { db.insertMusicPlayListFolderName(MusicPlaylistFolderModel("Chill")) }
