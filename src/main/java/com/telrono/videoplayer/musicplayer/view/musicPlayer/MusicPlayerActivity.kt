@@ -10,6 +10,7 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.provider.MediaStore
 import android.provider.Settings
 import android.util.Log
 import android.view.LayoutInflater
@@ -635,7 +636,8 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
         if (checkSetRingtonePermission()) {
             RingtoneManager.setActualDefaultRingtoneUri(
                 this,
-                RingtoneManager.TYPE_RINGTONE, Uri.parse(selectedMusicInfo?.path)
+                RingtoneManager.TYPE_RINGTONE,
+                Uri.withAppendedPath(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, selectedMusicInfo?.musicid.toString())
             )
             this.showToast(
                 resources

@@ -9,6 +9,7 @@ import android.media.audiofx.Equalizer
 import android.net.Uri
 import android.os.Looper
 import android.os.Process
+import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -341,7 +342,10 @@ class MusicPlayerActivityTest {
         appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         shadowOf(player).receiveResult(request.intent, 0, null)
         idle()
-        assertEquals(Uri.parse(a.path), RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))
+        assertEquals(
+            Uri.withAppendedPath(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, a.musicid.toString()),
+            RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE)
+        )
         assertEquals(app.getString(R.string.toast_set_successfully), ShadowToast.getTextOfLatestToast())
     }
 
