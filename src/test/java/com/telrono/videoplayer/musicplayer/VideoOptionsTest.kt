@@ -36,6 +36,10 @@ class VideoOptionsTest : VideoScreens() {
         shown().tapRow(playlist)
     }
 
+    /** The player's heart shows the video row's isFavourite. */
+    private fun assertFavourite(item: FakeMediaStore.Item) =
+        assertTrue(db { MyApplication.dbHelper.selectVideoFromPath(item.file.path) }!!.isFavourite)
+
     @Test
     fun favouriteAndAddToAPlaylistLinkTheVideoOnce() {
         val video = store.addVideo("Movies", "a.mp4")
@@ -46,6 +50,7 @@ class VideoOptionsTest : VideoScreens() {
         list.option("a.mp4", R.id.imgMoreOption, home.getString(R.string.favorite))
         settle(30_000) { linked(favourite).isNotEmpty() }
         assertEquals(listOf(video.file.path), linked(favourite))
+        assertFavourite(video)
 
         repeat(2) {
             list.addToPlaylist("a.mp4", R.id.imgMoreOption, "Rock")
@@ -138,6 +143,7 @@ class VideoOptionsTest : VideoScreens() {
         list.option("a.mp4", R.id.imgFileName, home.getString(R.string.favorite))
         settle(30_000) { linked(favourite).isNotEmpty() }
         assertEquals(listOf(a.file.path), linked(favourite))
+        assertFavourite(a)
 
         list.addToPlaylist("a.mp4", R.id.imgFileName, home.getString(R.string.new_playlist))
         assertEquals(home.getString(R.string.eneter_name_exist), commitName("rock"))

@@ -135,6 +135,9 @@ class VideoTabTest : VideoScreens() {
         settle()
         assertFalse(tab.allVideos().layoutManager is GridLayoutManager)
         assertTrue(tab.allVideos().row("a.mp4").findViewById<View>(R.id.tvFileSize) != null)
+        // A list row plays, as a grid one does
+        tab.allVideos().tapRow("a.mp4")
+        assertEquals(VideoPlayerActivity::class.java.name, nextStarted().component!!.className)
 
         grid.performClick()
         settle()

@@ -60,6 +60,17 @@ class BindingLayoutsTest {
         }
     }
 
+    @Test
+    fun libraryRClassesLandUnderTheOutputFolderWhateverItsPath() {
+        val dir = java.nio.file.Files.createTempDirectory("player.app").toFile()
+        File(dir, "app.txt").writeText("int id title 0x7f010001\n")
+        File(dir, "lib.txt").writeText("int id title 0x0\n")
+        val out = File(dir, "r")
+        val perl = ProcessBuilder("perl", "scripts/gen-library-r.pl", "$dir/app.txt", out.path, "androidx.appcompat=$dir/lib.txt")
+        assertEquals(0, perl.inheritIO().start().waitFor())
+        assertTrue(File(out, "androidx/appcompat/R.java").readText().contains("int title = 0x7f010001;"))
+    }
+
     /** every view field the binding declares was found in its layout */
     private fun assertViewsFound(binding: ViewDataBinding) {
         for (field in binding.javaClass.fields.filter { View::class.java.isAssignableFrom(it.type) || ViewDataBinding::class.java.isAssignableFrom(it.type) }) {

@@ -196,6 +196,7 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
             // playlist and ringtone actions apply to the song now playing.
             selectedMusicInfo = playerData as MusicModel?
             loadInitialData(playerData)
+            showFavorite()
         })
 
         mBinding.seekbarMusic.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -277,8 +278,27 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
             onBackPressed()
         }
 
+        showFavorite()
+
+        // The flag and icon change immediately. The database write happens later on the IO scope.
+        mBinding.buttonFavorite.setOnClickListener {
+            if (selectedMusicInfo!!.isFavourite) {
+                selectedMusicInfo!!.isFavourite = false
+                mBinding.buttonFavorite.setImageResource(R.drawable.ic_baseline_unfavorite)
+                removeMusicFromFavorite()
+            } else {
+                selectedMusicInfo!!.isFavourite = true
+                mBinding.buttonFavorite.setImageResource(R.drawable.ic_baseline_favorite)
+                addMusicIntoFavorite()
+            }
+        }
+    }
+
+
+    /** Shows on the heart whether the song now playing is in the favourite playlist. */
+    private fun showFavorite() {
         coroutineContextIO.launch {
-            // The heart starts filled when the song is linked to the favourite playlist.
+            // The heart is filled when the song is linked to the favourite playlist.
             val favoriteFolder: MusicPlaylistFolderModel? =
                 MyApplication.dbHelper.selectMusicPlayListFavoriteFolder(getString(R.string.favorite))
             selectedMusicInfo?.isFavourite = selectedMusicInfo?.path?.let {
@@ -296,21 +316,7 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
                 )
             }
         }
-
-        // The flag and icon change immediately. The database write happens later on the IO scope.
-        mBinding.buttonFavorite.setOnClickListener {
-            if (selectedMusicInfo!!.isFavourite) {
-                selectedMusicInfo!!.isFavourite = false
-                mBinding.buttonFavorite.setImageResource(R.drawable.ic_baseline_unfavorite)
-                removeMusicFromFavorite()
-            } else {
-                selectedMusicInfo!!.isFavourite = true
-                mBinding.buttonFavorite.setImageResource(R.drawable.ic_baseline_favorite)
-                addMusicIntoFavorite()
-            }
-        }
     }
-
 
     /**
      * EventBus delivery is active only while resumed. Events posted while paused never reach

@@ -347,6 +347,8 @@ class VideoPlayListActivity : BasicActivity(), IView {
             }
 
             if (getVideoInfo != null) {
+                // The row's isFavourite is the player's heart.
+                dbHelper.insertPlayListVideo(getVideoInfo!!.apply { isFavourite = true })
                 val playFolderatLink = PlayFolderPlayVideoModel(
                     getPlayer.playlistid,
                     getVideoInfo?.videoid as Long
@@ -355,7 +357,7 @@ class VideoPlayListActivity : BasicActivity(), IView {
                 Log.d("TTT", "ID123: ${getPlayer.playlistid} / ${getVideoInfo?.videoid}")
 
             } else {
-                val videoId = dbHelper.insertPlayListVideo(selctedVideo)
+                val videoId = dbHelper.insertPlayListVideo(selctedVideo.apply { isFavourite = true })
 
                 val playFolderatLink = PlayFolderPlayVideoModel(
                     getPlayer.playlistid,

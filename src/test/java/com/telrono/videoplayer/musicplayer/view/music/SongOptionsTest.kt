@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.textfield.TextInputLayout
 import com.telrono.videoplayer.musicplayer.FakeMediaStore
 import com.telrono.videoplayer.musicplayer.R
@@ -21,6 +22,7 @@ import com.telrono.videoplayer.musicplayer.utils.PlayFolderNameBottomSheet
 import com.telrono.videoplayer.musicplayer.utils.VideoOptionsBottomSheet
 import com.telrono.videoplayer.musicplayer.view.common.BasicActivity
 import com.telrono.videoplayer.musicplayer.view.music.fragment.AllMusicFragment
+import com.telrono.videoplayer.musicplayer.view.music.fragment.ArtistFragment
 import kotlinx.coroutines.job
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -148,6 +150,17 @@ class SongOptionsTest {
         assertEquals(2, songs.adapter!!.itemCount)
         assertEquals("Three", songs.row(1).text(R.id.tvMusicName))
         assertEquals(emptyList<String>(), paths(chill))
+
+        // Nor does another page count it, or this one list it again when it is made anew
+        val pager = tab.get().findViewById<ViewPager>(R.id.viewPagerMusic)
+        pager.setCurrentItem(3, false)
+        idle()
+        val artists = tab.page<ArtistFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerViewArtist)
+        assertEquals(setOf("Ann 1 Songs", "Bob 1 Songs"),
+            (0 until artists.adapter!!.itemCount).map { artists.row(it).run { text(R.id.tvArtistName) + " " + text(R.id.tvTotalMusic) } }.toSet())
+        pager.setCurrentItem(0, false)
+        idle()
+        assertEquals(2, songs.adapter!!.itemCount)
     }
 
     @Test

@@ -278,8 +278,13 @@ class MusicPlayerActivityTest {
             val favourite = db.insertMusicPlayListFolderName(MusicPlaylistFolderModel(app.getString(R.string.favorite)))
             db.insertFolderMusicID(PlayFolderPlayMusicModel(favourite, db.insertMusicIntoPlayFolder(a.copy())))
         }
-        startPlayer(0, a)
+        startPlayer(0, a, song(2, "B"))
         waitFor { imageOf(player.mBinding.buttonFavorite) == R.drawable.ic_baseline_favorite }
+        // The heart follows the song
+        player.mBinding.imgNext.performClick()
+        waitFor { title == "B" && imageOf(player.mBinding.buttonFavorite) == R.drawable.ic_baseline_unfavorite }
+        player.mBinding.imgPrivious.performClick()
+        waitFor { title == "A" && imageOf(player.mBinding.buttonFavorite) == R.drawable.ic_baseline_favorite }
         player.mBinding.buttonFavorite.performClick()
         waitFor { playlist(app.getString(R.string.favorite)) == emptyList<String>() }
         assertEquals(R.drawable.ic_baseline_unfavorite, imageOf(player.mBinding.buttonFavorite))

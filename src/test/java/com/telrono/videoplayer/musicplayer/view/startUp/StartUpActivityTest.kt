@@ -3,6 +3,8 @@ package com.telrono.videoplayer.musicplayer.view.startUp
 import android.Manifest
 import android.content.DialogInterface
 import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
@@ -15,6 +17,7 @@ import com.telrono.videoplayer.musicplayer.resetDatabaseSingleton
 import com.telrono.videoplayer.musicplayer.view.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +71,21 @@ class StartUpActivityTest {
     fun startWithAllPermissionsGrantedOpensHome() {
         shadowOf(app).grantPermissions(*media)
         assertHomeOpened(tapStart())
+    }
+
+    @Test
+    fun startCanBeReachedOnShortScreensAndTheIconStandsOutFromTheBackground() {
+        for (screen in listOf("w640dp-h360dp-land", "w320dp-h470dp")) {
+            RuntimeEnvironment.setQualifiers(screen)
+            val startUp = Robolectric.buildActivity(StartUpActivity::class.java).setup().get()
+            val start = startUp.findViewById<View>(R.id.btnStartNow)
+            start.requestRectangleOnScreen(Rect(0, 0, start.width, start.height), true)
+            idle()
+            val shown = Rect()
+            assertTrue(screen, start.height > 0 && start.getGlobalVisibleRect(shown) && shown.height() == start.height)
+        }
+        val icon = BitmapFactory.decodeResource(app.resources, R.mipmap.ic_launcher)
+        assertNotEquals(app.getColor(R.color.colorPrimary), icon.getPixel(icon.width / 2, icon.height / 2))
     }
 
     @Test

@@ -119,10 +119,15 @@ class VideoPlayerActivityTest {
         tap(videoView, 0.9f, double = true)
         assertEquals(start + 20_000, activity.player.currentPosition)
         assertEquals("20 seconds", activity.findViewById<TextView>(R.id.tv_seconds).text.toString())
+        // The count shows on the tapped side
+        val seconds = activity.findViewById<View>(R.id.seconds_view)
+        fun middle(): Int { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); return (seconds.left + seconds.right) / 2 }
+        assertTrue(middle() > videoView.width * 3 / 4)
 
         tap(videoView, 0.1f, double = true)
         assertEquals(start + 10_000, activity.player.currentPosition)
         assertEquals("10 seconds", activity.findViewById<TextView>(R.id.tv_seconds).text.toString())
+        assertTrue(middle() < videoView.width / 4)
     }
 
     @Test

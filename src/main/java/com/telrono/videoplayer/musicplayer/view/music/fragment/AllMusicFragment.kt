@@ -473,7 +473,8 @@ class AllMusicFragment : BaseFragment(), IView
             mViewModel.listMusicInfoModel.remove(pojo)
         }
         mViewModel.musicAdapter.setMusic(mViewModel.listMusicInfoModel)
-
+        // The other pages take their songs from the Music tab's scan.
+        (requireActivity().application as MyApplication).audioManagerClass.arrayListAllDeviceAudio?.remove(pojo)
     }
 
     private fun setAsARingtone() {

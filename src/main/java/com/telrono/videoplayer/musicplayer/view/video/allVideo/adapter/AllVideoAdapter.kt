@@ -94,6 +94,8 @@ class AllVideoAdapter(
             } else {
                 (holder as VideoDataLinearListViewHolder).bindingLinearVideo.position = position
                 holder.bindingLinearVideo.video = viewModel
+                // The row binding wires only the options icon; a tap on the row plays, as in the grid.
+                holder.bindingLinearVideo.root.setOnClickListener { viewModel.onVideoClick(position) }
             }
         } else {
             (holder as DateListViewHolder).bindingDate.tvDate.text =

@@ -385,7 +385,8 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
             // A video already in the database is linked by its existing id. Otherwise it is
             // inserted first, and the new row id is used for the link.
             if (videoInfoModel != null) {
-
+                // The row's isFavourite is the player's heart.
+                MyApplication.dbHelper.insertPlayListVideo(videoInfoModel!!.apply { isFavourite = true })
                 MyApplication.dbHelper.insertFolderVideoID(
                     PlayFolderPlayVideoModel(
                         playlistFolderModel.playlistid,
@@ -397,7 +398,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
             } else {
 
                 val videoId: Long =
-                    MyApplication.dbHelper.insertPlayListVideo(selctedVideo)
+                    MyApplication.dbHelper.insertPlayListVideo(selctedVideo.apply { isFavourite = true })
                 MyApplication.dbHelper.insertFolderVideoID(
                     PlayFolderPlayVideoModel(
                         playlistFolderModel.playlistid,

@@ -47,9 +47,10 @@ class YouTubeOverlay @JvmOverloads constructor(context: Context, attrs: Attribut
         val offset = seekSeconds * 1000L * (if (forward) 1 else -1)
         player.seekTo((player.currentPosition + offset).coerceIn(0, duration))
 
-        (binding.secondsView.layoutParams as ConstraintLayout.LayoutParams).horizontalBias =
-            if (forward) 0.85f else 0.15f
-        binding.secondsView.requestLayout()
+        // Set anew: ConstraintLayout takes a changed bias only from new layout params.
+        binding.secondsView.layoutParams = (binding.secondsView.layoutParams as ConstraintLayout.LayoutParams).apply {
+            horizontalBias = if (forward) 0.85f else 0.15f
+        }
         binding.secondsView.show(forward, intSeconds)
         binding.circleClipTapView.show(forward, x)
         visibility = View.VISIBLE
