@@ -278,8 +278,6 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
             onBackPressed()
         }
 
-        showFavorite()
-
         // The flag and icon change immediately. The database write happens later on the IO scope.
         mBinding.buttonFavorite.setOnClickListener {
             if (selectedMusicInfo!!.isFavourite) {
@@ -293,7 +291,6 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
             }
         }
     }
-
 
     /** Shows on the heart whether the song now playing is in the favourite playlist. */
     private fun showFavorite() {
