@@ -3,6 +3,7 @@ package com.telrono.videoplayer.musicplayer.view.music
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.AppOpsManager
+import android.content.Intent
 import android.os.Process
 import android.net.Uri
 import android.provider.Settings
@@ -23,12 +24,14 @@ import com.telrono.videoplayer.musicplayer.utils.VideoOptionsBottomSheet
 import com.telrono.videoplayer.musicplayer.view.common.BasicActivity
 import com.telrono.videoplayer.musicplayer.view.music.fragment.AllMusicFragment
 import com.telrono.videoplayer.musicplayer.view.music.fragment.ArtistFragment
+import com.telrono.videoplayer.musicplayer.view.musicPlayer.AllMusicActivity
 import kotlinx.coroutines.job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -58,10 +61,10 @@ class SongOptionsTest {
     @After
     fun tearDown() = closeScreens()
 
-    private fun option(position: Int, label: Int) {
-        songs.row(position).findViewById<View>(R.id.imgMoreOption).performClick()
+    private fun option(position: Int, label: Int, list: RecyclerView = songs, owner: AllMusicFragment = page) {
+        list.row(position).findViewById<View>(R.id.imgMoreOption).performClick()
         idle()
-        (page.childFragmentManager.findFragmentByTag(VideoOptionsBottomSheet.TAG) as DialogFragment).tap(app.getString(label))
+        (owner.childFragmentManager.findFragmentByTag(VideoOptionsBottomSheet.TAG) as DialogFragment).tap(app.getString(label))
     }
 
     private fun addToPlaylist(position: Int, row: String) {
@@ -161,6 +164,22 @@ class SongOptionsTest {
         pager.setCurrentItem(0, false)
         idle()
         assertEquals(2, songs.adapter!!.itemCount)
+
+        // A song deleted on a folder's song list leaves this page when it is shown again
+        tab.pause()
+        val rock = Robolectric.buildActivity(AllMusicActivity::class.java,
+            Intent(app, AllMusicActivity::class.java).putExtra("MusicFolderName", "Rock")).setup()
+        val rockSongs = rock.get().findViewById<RecyclerView>(R.id.recyclerViewMusic)
+        idleUntil { rockSongs.adapter?.itemCount == 1 }
+        option(0, R.string.delete, rockSongs, rock.get().supportFragmentManager.fragments.filterIsInstance<AllMusicFragment>().single())
+        dialog().findViewById<View>(R.id.tvCommit).performClick()
+        idle()
+        rock.pause().stop().destroy()
+        tab.resume()
+        idle()
+        assertEquals(listOf("Three"), (0 until songs.adapter!!.itemCount).map { songs.row(it).text(R.id.tvMusicName) })
+        songs.row(0).performClick()
+        assertEquals(listOf("Three"), app.audioManagerClass.arrayListAudio!!.map { it.audioTitle })
     }
 
     @Test

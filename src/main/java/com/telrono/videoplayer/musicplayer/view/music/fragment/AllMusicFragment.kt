@@ -179,10 +179,17 @@ class AllMusicFragment : BaseFragment(), IView
     }
 
     // Registration is paired with onPause, so option events are handled only while the fragment is
-    // resumed, and it is never registered twice.
+    // resumed, and it is never registered twice. Songs deleted on another screen have left the
+    // Music tab's scan, and leave this list too when it is shown again.
     override fun onResume() {
         super.onResume()
         EventBus.getDefault().register(this)
+        (requireActivity().application as MyApplication).audioManagerClass.arrayListAllDeviceAudio
+            ?.mapTo(HashSet()) { it.path }?.let { paths ->
+                if (mViewModel.listMusicInfoModel.removeAll { it.path !in paths }) {
+                    mViewModel.musicAdapter.setMusic(mViewModel.listMusicInfoModel)
+                }
+            }
     }
 
     override fun onPause() {
