@@ -18,12 +18,15 @@ import android.view.Window
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
+import com.bullhead.equalizer.DialogEqualizerFragment
 import com.telrono.videoplayer.musicplayer.R
 import com.telrono.videoplayer.musicplayer.databinding.DialogFileInformationLayoutBinding
 import com.telrono.videoplayer.musicplayer.databinding.DialogMusicFileInformationLayoutBinding
@@ -105,6 +108,20 @@ fun Fragment.addFragment(
         this.arguments = it
     }
     fragmentManager.beginTransaction().add(view, this, tag).addToBackStack(name).commit()
+}
+
+// The equalizer is bound to the given audio session id, so it acts on that player's output.
+fun FragmentActivity.showEqualizer(audioSessionId: Int) {
+    DialogEqualizerFragment.newBuilder()
+        .setThemeRes(R.style.DialogTheme)
+        .setAudioSessionId(audioSessionId)
+        .themeColor(ContextCompat.getColor(this, R.color.primaryColor))
+        .textColor(ContextCompat.getColor(this, R.color.textColor))
+        .accentAlpha(ContextCompat.getColor(this, R.color.secondaryColor))
+        .darkColor(ContextCompat.getColor(this, R.color.primaryDarkColor))
+        .setAccentColor(ContextCompat.getColor(this, R.color.secondaryColor))
+        .build()
+        .show(supportFragmentManager, "eq")
 }
 
 fun Context.stringToURI(path: String): Uri {

@@ -21,17 +21,16 @@ import android.widget.SeekBar
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.android.player.model.MusicInfoModel
 import com.android.player.util.formatTimeInMillisToString
-import com.bullhead.equalizer.DialogEqualizerFragment
 import com.telrono.videoplayer.musicplayer.MyApplication
 import com.telrono.videoplayer.musicplayer.R
 import com.telrono.videoplayer.musicplayer.databinding.ActivityPlayerBinding
 import com.telrono.videoplayer.musicplayer.databinding.DialogAddPlaylistfolderLayoutBinding
 import com.telrono.videoplayer.musicplayer.dialog.SleepTimerDialog
+import com.telrono.videoplayer.musicplayer.extensions.showEqualizer
 import com.telrono.videoplayer.musicplayer.extensions.showMusicFileInfoDialog
 import com.telrono.videoplayer.musicplayer.extensions.showToast
 import com.telrono.videoplayer.musicplayer.model.EventClassModel
@@ -258,18 +257,7 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
         }
 
         mBinding.btnEqualizer.setOnClickListener {
-            // The equalizer is bound to the current audio session id, so it acts on this player's
-            // output.
-            val eq = DialogEqualizerFragment.newBuilder()
-                .setThemeRes(R.style.DialogTheme)
-                .setAudioSessionId(sessionID)
-                .themeColor(ContextCompat.getColor(this, R.color.primaryColor))
-                .textColor(ContextCompat.getColor(this, R.color.textColor))
-                .accentAlpha(ContextCompat.getColor(this, R.color.secondaryColor))
-                .darkColor(ContextCompat.getColor(this, R.color.primaryDarkColor))
-                .setAccentColor(ContextCompat.getColor(this, R.color.secondaryColor))
-                .build()
-            eq.show(supportFragmentManager, "eq")
+            showEqualizer(sessionID)
 
 
         }

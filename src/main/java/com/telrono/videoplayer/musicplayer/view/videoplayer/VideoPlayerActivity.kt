@@ -32,13 +32,11 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 
-import com.bullhead.equalizer.DialogEqualizerFragment
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
@@ -59,6 +57,7 @@ import com.telrono.videoplayer.musicplayer.databinding.IncludeNextVideoLandLayou
 import com.telrono.videoplayer.musicplayer.databinding.IncludeNextVideoLayoutBinding
 import com.telrono.videoplayer.musicplayer.databinding.IncludeTopControlsVideoLayoutBinding
 import com.telrono.videoplayer.musicplayer.databinding.IncludeVideoPlayerSpeedViewBinding
+import com.telrono.videoplayer.musicplayer.extensions.showEqualizer
 import com.telrono.videoplayer.musicplayer.extensions.stringToURI
 import com.telrono.videoplayer.musicplayer.model.AudioTrackModel
 import com.telrono.videoplayer.musicplayer.model.PlayFolderPlayVideoModel
@@ -617,16 +616,7 @@ class VideoPlayerActivity : AppCompatActivity(), VideoListBottomSheet.VideoClick
 
     override fun onEqualizerClick() {
         dismissSheet(VideoMoreOptionsBottomSheet.TAG)
-        DialogEqualizerFragment.newBuilder()
-            .setThemeRes(R.style.DialogTheme)
-            .setAudioSessionId(player.audioSessionId)
-            .themeColor(ContextCompat.getColor(this, R.color.primaryColor))
-            .textColor(ContextCompat.getColor(this, R.color.textColor))
-            .accentAlpha(ContextCompat.getColor(this, R.color.secondaryColor))
-            .darkColor(ContextCompat.getColor(this, R.color.primaryDarkColor))
-            .setAccentColor(ContextCompat.getColor(this, R.color.secondaryColor))
-            .build()
-            .show(supportFragmentManager, "eq")
+        showEqualizer(player.audioSessionId)
     }
 
     override fun onAudioTrackClick() {
