@@ -4,6 +4,8 @@ import com.telrono.videoplayer.musicplayer.model.PlayFolderPlayVideoModel
 import com.telrono.videoplayer.musicplayer.model.PlaylistFolderModel
 import com.telrono.videoplayer.musicplayer.model.RecentVideoInfoModel
 import com.telrono.videoplayer.musicplayer.model.VideoInfoModel
+import android.database.sqlite.SQLiteDatabase
+import com.telrono.videoplayer.musicplayer.utils.PlayerRoomsDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -12,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DatabaseTest {
@@ -46,5 +49,18 @@ class DatabaseTest {
         db.insertRecentVideoJava(recent("/sdcard/a.mp4"))
         db.insertRecentVideoJava(recent("/sdcard/b.mp4"))
         assertEquals(listOf("/sdcard/b.mp4", "/sdcard/a.mp4"), db.getRecentVideoList().map { it.videoPath })
+    }
+    @Test
+    fun aVersionOneDatabaseLeftByAnEarlierInstallOpens() = runBlocking(Dispatchers.IO) {
+        val app = RuntimeEnvironment.getApplication()
+        SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("player_database").apply { parentFile!!.mkdirs() }, null).apply {
+            execSQL("CREATE TABLE IF NOT EXISTS VideoList (videoID INTEGER PRIMARY KEY)")
+            version = 1
+            close()
+        }
+        resetDatabaseSingleton()
+        val db = PlayerRoomsDatabase.getDatabase(app)
+        assertTrue(db.videoDao().getPlayListVideo().isEmpty())
+        assertEquals(2, db.openHelper.readableDatabase.version)
     }
 }

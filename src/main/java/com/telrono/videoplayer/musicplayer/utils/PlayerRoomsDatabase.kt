@@ -13,7 +13,8 @@ import com.telrono.videoplayer.musicplayer.model.RecentVideoInfoModel
 import com.telrono.videoplayer.musicplayer.model.VideoInfoModel
 
 /**
- * Raising the version with no migration given makes Room fail on opening an older database.
+ * No migration from the version 1 schema is known, so a version 1 database is rebuilt empty on
+ * opening instead of failing.
  */
 @Database(
     entities = [PlaylistFolderModel::class, MusicPlaylistFolderModel::class, VideoInfoModel::class,
@@ -34,11 +35,11 @@ abstract class PlayerRoomsDatabase : RoomDatabase() {
             return INSTANCE ?: synchronized(this) {
                 // The application context is used so the single database does not hold on to an
                 // activity.
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     PlayerRoomsDatabase::class.java,
                     "player_database"
-                ).build()
+                ).fallbackToDestructiveMigrationFrom(true, 1).build()
                 INSTANCE = instance
                 instance
             }

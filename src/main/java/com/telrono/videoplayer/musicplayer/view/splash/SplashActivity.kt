@@ -40,6 +40,9 @@ class SplashActivity : BasicActivity() {
 
     var appLifecycleObserver: AppOpenAds? = null
 
+    // Every delayed step of the splash is posted here, so leaving the splash cancels them.
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The open-ad shown count starts again from 0 on each splash launch.
@@ -50,6 +53,11 @@ class SplashActivity : BasicActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_splash)
 
         remoteConfig()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun fullScreen() {
@@ -125,15 +133,17 @@ class SplashActivity : BasicActivity() {
 
 
         // Registered on the process lifecycle, so the observer follows the whole app rather than
-        // this activity.
-        appLifecycleObserver = AppOpenAds(MyApplication.instance)
-        ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleObserver!!)
+        // this activity; a splash shown again in the same process reuses the one registered.
+        appLifecycleObserver = processAppOpenAds ?: AppOpenAds(MyApplication.instance).also {
+            processAppOpenAds = it
+            ProcessLifecycleOwner.get().lifecycle.addObserver(it)
+        }
 
 
 
         // A fixed 2000 ms pause runs before any ad decision, so the splash is always shown for at
         // least that long.
-        Handler(Looper.myLooper()!!).postDelayed({
+        handler.postDelayed({
             if (AdsHelperClass.getIsAdEnable() == 1) {
 
                 if (AdsHelperClass.getShowAppOpen() == 1) {
@@ -160,7 +170,7 @@ class SplashActivity : BasicActivity() {
                 // once an ad has loaded and the ad callbacks take over. The splash time is in
                 // seconds: a value of 10 gives 10000 ms, counted from the end of the 2000 ms
                 // delay, so about 12 s in total.
-                Handler(Looper.myLooper()!!).postDelayed({
+                handler.postDelayed({
                     if (!isAppOpenAdLoad) {
                         Log.e("Ads Next ", "From OpenApp Time Out")
                         toHome()
@@ -199,14 +209,15 @@ class SplashActivity : BasicActivity() {
             AdsHelperClass.setIsSplashOn(appData.is_splash_on!!)
             AdsHelperClass.setSplashTime(appData.splash_time!!)
         } catch (ex: Exception) {
-            Log.e("Exception", ex.message!!)
+            Log.e("Exception", ex.toString())
         }
     }
 
     var appOpenAd: AppOpenAd? = null
     internal fun loadAppOpenAd() {
         // The ad is shown only when no other full-screen ad is up, one has loaded, the network is
-        // reachable and the splash flag is 1.
+        // reachable and the splash flag is 1. Otherwise home follows at once, as the loaded flag has
+        // already stopped the timeout.
         if (!AdsHelperClass.isShowingFullScreenAd && appOpenAd != null && MyApplication.isNetworkConnected(
                 this
             ) &&
@@ -233,6 +244,8 @@ class SplashActivity : BasicActivity() {
 
             }
             appOpenAd!!.show(this)
+        } else {
+            toHome()
         }
     }
 
@@ -240,7 +253,7 @@ class SplashActivity : BasicActivity() {
     private fun toHome() {
         // The 100 ms delay defers navigation to a later main-thread message, after the current ad
         // callback has returned.
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             // The flag is cleared just before leaving, so it stays true for the whole time the
             // splash is on screen.
             SharedPreferencesClass.getInstance().setBoolean("isSplash", false)
@@ -287,5 +300,7 @@ class SplashActivity : BasicActivity() {
 
     }
 
-
+    companion object {
+        private var processAppOpenAds: AppOpenAds? = null
+    }
 }

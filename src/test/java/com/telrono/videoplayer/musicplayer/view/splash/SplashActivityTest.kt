@@ -66,4 +66,13 @@ class SplashActivityTest {
         assertEquals(StartUpActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertFalse(isSplash())
     }
+
+    @Test
+    fun leavingTheSplashBeforeItsTimeOpensNothingLater() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idleFor(1_000)
+        controller.pause().stop().destroy()
+        idleFor(15_000)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
 }
