@@ -270,13 +270,11 @@ fun Context.getAllDeviceVideoFile(): ArrayList<VideoInfoModel> {
 
             val file = File(data)
             val videopath = file.absolutePath
-            // The extension is taken from the last dot in the full path. A file name with no dot
-            // throws here, since lastIndexOf gives -1, and the whole scan stops.
-            val videoFormat =
-                    file.absolutePath.substring(file.absolutePath.lastIndexOf("."))
+            // The extension is taken from the file name; a name with no dot has none.
+            val videoFormat = file.extension
 
             // check if video file exists or not
-            if (!file.exists() || videoFormat.equals(".mov", ignoreCase = true)) {
+            if (!file.exists() || videoFormat.equals("mov", ignoreCase = true)) {
                 continue
             } else {
                 val last: Long = file.lastModified()
@@ -304,10 +302,10 @@ fun Context.getAllDeviceVideoFile(): ArrayList<VideoInfoModel> {
                 mutableListVideoInfoModel.add(videoInfoModel)
             }
         } while (cursor?.moveToNext()!!)
-        // The cursor is closed only on the normal path; when an exception is caught it stays open.
-        cursor?.close()
     } catch (e: Exception) {
         e.printStackTrace()
+    } finally {
+        cursor?.close()
     }
     // A copy is returned, so callers get a fresh ArrayList each time.
     return ArrayList(mutableListVideoInfoModel)
