@@ -101,17 +101,38 @@ class VideoOptionsTest : VideoScreens() {
     }
 
     @Test
+    fun renameOffersAWholeNameThatHasNoDot() {
+        store.addVideo("Movies", "clip")
+        val list = openVideoTab().allVideos()
+
+        list.option("clip", R.id.imgMoreOption, home.getString(R.string.rename))
+        home.activityResultRegistry.dispatchResult(shadowOf(home).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, Intent())
+        settle()
+        assertEquals("clip", shown().findViewById<EditText>(R.id.edtEnterName).text.toString())
+    }
+
+    @Test
     fun deleteAsksTheUserAndForgetsTheVideo() {
         store.addVideo("Movies", "keep.mp4")
         val gone = store.addVideo("Movies", "gone.mp4")
         addPlaylist("Rock", gone)
         val list = openVideoTab().allVideos()
+        fun delete(answer: Int) {
+            list.option("gone.mp4", R.id.imgMoreOption, home.getString(R.string.delete))
+            shown().findViewById<View>(R.id.tvCommit).performClick()
+            settle()
+            assertEquals("create_delete_request" to listOf(mediaUri(gone)), store.requests.last())
+            home.activityResultRegistry.dispatchResult(shadowOf(home).lastIntentSenderRequest.requestCode, answer, Intent())
+            settle()
+        }
 
-        list.option("gone.mp4", R.id.imgMoreOption, home.getString(R.string.delete))
-        shown().findViewById<View>(R.id.tvCommit).performClick()
-        settle()
+        // The user refuses: the file stays, and so do its row and its link
+        delete(Activity.RESULT_CANCELED)
+        settle(1000)
+        assertEquals(listOf("gone.mp4", "keep.mp4"), list.names())
+        assertEquals(1, db { MyApplication.dbHelper.getFolderVideoID() }.size)
 
-        assertEquals("create_delete_request" to listOf(mediaUri(gone)), store.requests.last())
+        delete(Activity.RESULT_OK)
         assertEquals(listOf("keep.mp4"), list.names())
         settle(30_000) { db { MyApplication.dbHelper.selectVideoFromPath(gone.file.path) } == null }
         assertNull(db { MyApplication.dbHelper.selectVideoFromPath(gone.file.path) })

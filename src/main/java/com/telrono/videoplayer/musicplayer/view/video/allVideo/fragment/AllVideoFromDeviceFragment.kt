@@ -119,12 +119,16 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
 
     private lateinit var renameLauncher: ActivityResultLauncher<IntentSenderRequest>
 
-    /** Receives the result of the delete request started through AndroidXI. */
+    /**
+     * Receives the result of the delete request started through AndroidXI; only the user's consent
+     * lets deleteFile take the video out of the lists and the database.
+     */
     private val launcher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
             Log.d("TTT", "delete")
+            deleteFile(true)
         }
     }
 
@@ -432,9 +436,8 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
             LayoutInflater.from(requireActivity()), R.layout.dialog_rename_file_layout, null, false
         )
 
-        // lastIndexOf returns -1 for a name without a dot, and substring(0, -1) then throws, so a
-        // file with no extension crashes the dialog before it opens.
-        val filename = oldFile.name.substring(0, oldFile.name.lastIndexOf("."))
+        // The name without its extension; a name without a dot is shown whole.
+        val filename = oldFile.nameWithoutExtension
 
         mDialogRenameFileLayoutBinding.edtEnterName.setText(filename)
 
@@ -466,7 +469,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
                         // app does not own, so the rename goes through MediaStore on the row this
                         // video's id points to. The write request granted in requestWriteR must
                         // have succeeded first, or this update throws SecurityException.
-                        values.put(MediaStore.Video.Media.DISPLAY_NAME, modifyName)
+                        values.put(MediaStore.Video.Media.DISPLAY_NAME, newFile.name)
                         values.put(MediaStore.Video.Media.IS_PENDING, 0)
                         requireContext().contentResolver.update(f, values, null, null)
                     } catch (e: SecurityException) {
@@ -589,15 +592,15 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
         alertDialog.show()
     }
 
-    private fun deleteFile() {
+    /** [agreed]: the user has consented to the delete, so the file is gone; the launcher sets it. */
+    private fun deleteFile(agreed: Boolean = false) {
 
 
         if (mViewModel.blDate) {
             val pojo = mViewModel.tempListWithDateVideoInfoModel[selectedPosition]
-            // The delete request is only started here. The in-memory lists are then changed at
-            // once, without waiting for the launcher result, so a denied or cancelled delete still
-            // removes the video from the list and the database.
-            AndroidXI.getInstance().with(context).delete(launcher, Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, pojo.strIdVideo))
+            // Where the platform asks the user first, the lists and the database wait for the
+            // launcher's RESULT_OK, so a denied or cancelled delete leaves the video in both.
+            if (!agreed && !AndroidXI.getInstance().with(context).delete(launcher, Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, pojo.strIdVideo))) return
 
             // The same model object can sit in the dated list, the plain list and the backing
             // list. It is removed from each by equality so none of them keeps showing the deleted
@@ -619,7 +622,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
 
         } else {
             val pojo = mViewModel.tempListVideoInfoModel[selectedPosition]
-            AndroidXI.getInstance().with(context).delete(launcher, Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, pojo.strIdVideo))
+            if (!agreed && !AndroidXI.getInstance().with(context).delete(launcher, Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, pojo.strIdVideo))) return
 
             if (mViewModel.tempListWithDateVideoInfoModel.contains(pojo)) {
                 mViewModel.tempListWithDateVideoInfoModel.remove(pojo)
@@ -658,7 +661,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
         }
         dialogBinding.tvCommit.setOnClickListener {
             if (dialogBinding.edtEnterName.getText()==null
-                || dialogBinding.edtEnterName.getText()?.length==0) {
+                || dialogBinding.edtEnterName.getText()?.isBlank()==true) {
                 dialogBinding.textInputLayoutEnterName.error = getString(R.string.eneter_name)
             } else {
                 coroutineContextIO.launch {
