@@ -31,6 +31,7 @@ import java.io.File
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.EventBus
@@ -192,7 +193,6 @@ class VideoFragment : BaseFragment(), IView {
                 // non-empty.
                 mViewModel.isRecentList = mViewModel.recentListVideoInfoModel.size > 0
                 // Views are touched only on the main dispatcher, because this block runs on IO.
-                // The scope is never cancelled, so it can still fire after the view is destroyed.
                 coroutineContextIO.launch(Dispatchers.Main) {
                     mBinding.recyclerViewHistory.layoutManager =
                         LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
@@ -203,5 +203,11 @@ class VideoFragment : BaseFragment(), IView {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The resume and clear jobs end with the fragment.
+        coroutineContextIO.cancel()
     }
 }

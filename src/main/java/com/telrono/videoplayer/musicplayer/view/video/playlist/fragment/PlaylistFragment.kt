@@ -121,10 +121,10 @@ class PlaylistFragment : BaseFragment(), IView {
         builder.setView(dialogAddPlaylistfolderLayoutBinding.root)
         dialogAddPlaylistfolderLayoutBinding.tvCancel.setOnClickListener { builder.dismiss() }
         dialogAddPlaylistfolderLayoutBinding.tvCommit.setOnClickListener {
-            // Empty input keeps the dialog open with an error instead of creating an unnamed
+            // Empty or blank input keeps the dialog open with an error instead of creating an unnamed
             // playlist.
             if (dialogAddPlaylistfolderLayoutBinding.edtEnterName.text == null ||
-                    dialogAddPlaylistfolderLayoutBinding.edtEnterName.text!!.isEmpty()) {
+                    dialogAddPlaylistfolderLayoutBinding.edtEnterName.text!!.isBlank()) {
                 dialogAddPlaylistfolderLayoutBinding.textInputLayoutEnterName.error  = getString(R.string.eneter_name)
             } else{
                 var bleFolderNameContains = false
