@@ -80,12 +80,13 @@ class TimerService : Service(), OnMediaAdapterCallback {
     }
 
     /**
-     * When isTimer is true, a new countdown starts without cancelling any earlier cdt, so both
-     * would keep ticking. When false, the cancel branch runs only if a timer was ever created. In
-     * both cases the adapter is told the sleep-timer state.
+     * When isTimer is true, a new countdown replaces any earlier cdt, which is cancelled first.
+     * When false, the cancel branch runs only if a timer was ever created. In both cases the
+     * adapter is told the sleep-timer state.
      */
     fun setTimer(isTimer: Boolean, setTimerVal: Long) {
         if (isTimer) {
+            cdt?.cancel()
             cdt = object : CountDownTimer(setTimerVal, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     timerCountdown = timeConvertFromMilli(millisUntilFinished)
@@ -94,7 +95,9 @@ class TimerService : Service(), OnMediaAdapterCallback {
                 }
 
                 override fun onFinish() {
-                    // On finish, timerCountdown holds "stop" instead of a time string.
+                    // On finish, timerCountdown holds "stop" instead of a time string, and the song
+                    // is paused here too, since a stopped player screen hears of it only later.
+                    mMediaAdapter?.pause()
                     timerCountdown = "stop"
                     mCallback?.getTimerValue(timerCountdown)
                 }
@@ -113,6 +116,11 @@ class TimerService : Service(), OnMediaAdapterCallback {
     fun stop() {
         Log.d("TTTT", "stop")
         stopSelf()
+    }
+
+    override fun onDestroy() {
+        cdt?.cancel()
+        super.onDestroy()
     }
 
     /**

@@ -356,8 +356,8 @@ fun Context.getAllMusicFile(): ArrayList<MusicModel> {
                 )
             mutableListMusicInfoModel.add(modelAudio)
         } while (songCursor.moveToNext())
-        songCursor.close()
     }
+    songCursor?.close()
 
     return mutableListMusicInfoModel
 }

@@ -21,10 +21,12 @@ class AlbumViewModel : BaseViewModel(), IViewModel {
     override fun init(iview: IView, context: Context, listOfMusic: ArrayList<MusicModel>) {
         this.iview = iview
         this.ctx = context
-        // The track list is cleared before copying, but the album names and map are not, so a
-        // second init keeps names from earlier calls.
+        // The track list, album names and map are cleared before copying, so a second init keeps
+        // no album from earlier calls.
         listMusicInfoModel.clear()
         listMusicInfoModel.addAll(listOfMusic)
+        listOfAlbumName.clear()
+        hashMapFolderWiseMusic.clear()
         listMusicInfoModel.forEachIndexed { _, videoInfoModel ->
             if (!listOfAlbumName.contains(videoInfoModel.album)) {
                 // Tracks with a null album are skipped here and never appear in any group.

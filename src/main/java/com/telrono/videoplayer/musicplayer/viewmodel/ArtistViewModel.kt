@@ -21,10 +21,12 @@ class ArtistViewModel : BaseViewModel(), IViewModel {
     override fun init(iview: IView, context: Context, listOfMusic: ArrayList<MusicModel>) {
         this.iview = iview
         this.ctx = context
-        // The track list is reset on each init, while listOffolderName and the map keep entries
-        // from earlier calls.
+        // The track list, listOffolderName and the map are reset on each init, so no artist is
+        // kept from earlier calls.
         listMusicInfoModel.clear()
         listMusicInfoModel.addAll(listOfMusic)
+        listOffolderName.clear()
+        hashMapFolderWiseMusic.clear()
         listMusicInfoModel.forEachIndexed { _, videoInfoModel ->
             if (!listOffolderName.contains(videoInfoModel.audioArtist)) {
                 // Tracks with a null artist are dropped and never appear in any group.

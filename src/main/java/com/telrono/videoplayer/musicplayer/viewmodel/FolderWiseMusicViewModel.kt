@@ -21,10 +21,12 @@ class FolderWiseMusicViewModel : BaseViewModel(), IViewModel {
     override fun init(iview: IView, context: Context, listOfMusic: ArrayList<MusicModel>) {
         this.iview = iview
         this.ctx = context
-        // The track list is reset on each init, while folder names and the map keep entries from
-        // earlier calls.
+        // The track list, folder names and the map are reset on each init, so no folder is kept
+        // from earlier calls.
         listMusicInfoModel.clear()
         listMusicInfoModel.addAll(listOfMusic)
+        listOfFolderName.clear()
+        hashMapFolderWiseMusic.clear()
         listMusicInfoModel.forEachIndexed { _, videoInfoModel ->
             if (!listOfFolderName.contains(videoInfoModel.folderName)) {
                 // Tracks with a null folder name are dropped and never appear in any group.

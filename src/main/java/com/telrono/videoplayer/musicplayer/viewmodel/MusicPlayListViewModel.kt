@@ -31,8 +31,9 @@ class MusicPlayListViewModel : BaseViewModel(), IViewModel {
         this.ctx = context
 
         coroutineContextIO.launch {
-            // Clearing first keeps a repeated init call from listing every folder twice.
-            playListFolder.clear()
+            // Filled anew here and handed over on the main thread, so a repeated init neither lists
+            // every folder twice nor changes the list the adapter shows off the main thread.
+            val playListFolder = arrayListOf<MusicPlaylistFolderModel>()
 
             playListFolder.addAll(MyApplication.dbHelper.getMusicAllPlayListFolder())
             // Make sure the favorite playlist always exists
@@ -92,6 +93,7 @@ class MusicPlayListViewModel : BaseViewModel(), IViewModel {
             // The adapter is only touched on the main thread. The database reads above stay on IO.
             withContext(Dispatchers.Main)
             {
+                this@MusicPlayListViewModel.playListFolder = playListFolder
                 mAdapter.addPlayList(playListFolder)
             }
         }
@@ -115,14 +117,14 @@ class MusicPlayListViewModel : BaseViewModel(), IViewModel {
                     folderName
                 )
             )
-            playListFolder.add(
-                MusicPlaylistFolderModel(
-                    folderName
-                ).apply { playlistid = playlistId }
-            )
 
             withContext(Dispatchers.Main)
             {
+                playListFolder.add(
+                    MusicPlaylistFolderModel(
+                        folderName
+                    ).apply { playlistid = playlistId }
+                )
                 mAdapter.notifyDataSetChanged()
             }
         }

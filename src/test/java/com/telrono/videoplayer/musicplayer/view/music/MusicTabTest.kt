@@ -97,7 +97,8 @@ class MusicTabTest {
             insertFolderMusicID(PlayFolderPlayMusicModel(chill, 7))
         }
         val tab = hostMusicTab()
-        tab.get().findViewById<ViewPager>(R.id.viewPagerMusic).setCurrentItem(2, false)
+        val pager = tab.get().findViewById<ViewPager>(R.id.viewPagerMusic)
+        pager.setCurrentItem(2, false)
         idle()
         val page = tab.page<MusicPlayListFragment>()
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerViewPlayListFolder)
@@ -117,6 +118,9 @@ class MusicTabTest {
         assertEquals(app.getString(R.string.eneter_name_exist), dialog.findViewById<TextInputLayout>(R.id.textInputLayoutEnterName).error)
         name.setText("Gym")
         commit.performClick()
+        // The shown list changes on the main thread only, where the adapter is told of it
+        Thread.sleep(500)
+        assertEquals(2, list.adapter!!.itemCount)
         idleUntil { list.adapter!!.itemCount == 3 }
         assertEquals(listOf("Chill", "Favorite", "Gym"), names())
 
@@ -125,5 +129,13 @@ class MusicTabTest {
         assertEquals(AllMusicActivity::class.java.name, started.component!!.className)
         val gym = db { getMusicAllPlayListFolder() }.single { it.folderName == "Gym" }
         assertEquals(gym.playlistid, started.getLongExtra("playlistid", 0))
+
+        // Made anew, the page reloads the playlists, and hands them to the adapter on the main thread
+        db { insertMusicPlayListFolderName(MusicPlaylistFolderModel("Road")) }
+        pager.setCurrentItem(4, false)
+        pager.setCurrentItem(2, false)
+        Thread.sleep(500)
+        assertEquals(3, list.adapter!!.itemCount)
+        idleUntil { list.adapter!!.itemCount == 4 }
     }
 }

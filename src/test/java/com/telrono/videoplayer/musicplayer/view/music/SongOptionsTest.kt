@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.textfield.TextInputLayout
@@ -22,6 +23,7 @@ import com.telrono.videoplayer.musicplayer.resetDatabaseSingleton
 import com.telrono.videoplayer.musicplayer.utils.PlayFolderNameBottomSheet
 import com.telrono.videoplayer.musicplayer.utils.VideoOptionsBottomSheet
 import com.telrono.videoplayer.musicplayer.view.common.BasicActivity
+import com.telrono.videoplayer.musicplayer.view.music.fragment.AlbumFragment
 import com.telrono.videoplayer.musicplayer.view.music.fragment.AllMusicFragment
 import com.telrono.videoplayer.musicplayer.view.music.fragment.ArtistFragment
 import com.telrono.videoplayer.musicplayer.view.musicPlayer.AllMusicActivity
@@ -158,9 +160,12 @@ class SongOptionsTest {
         val pager = tab.get().findViewById<ViewPager>(R.id.viewPagerMusic)
         pager.setCurrentItem(3, false)
         idle()
-        val artists = tab.page<ArtistFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerViewArtist)
-        assertEquals(setOf("Ann 1 Songs", "Bob 1 Songs"),
-            (0 until artists.adapter!!.itemCount).map { artists.row(it).run { text(R.id.tvArtistName) + " " + text(R.id.tvTotalMusic) } }.toSet())
+        fun rows(type: Class<out Fragment>, list: Int, name: Int) = tab.page(type).requireView().findViewById<RecyclerView>(list)
+            .run { (0 until adapter!!.itemCount).map { row(it).run { text(name) + " " + text(R.id.tvTotalMusic) } }.toSet() }
+        fun artists() = rows(ArtistFragment::class.java, R.id.recyclerViewArtist, R.id.tvArtistName)
+        fun albums() = rows(AlbumFragment::class.java, R.id.recyclerViewMusicAlbum, R.id.tvAlbumName)
+        assertEquals(setOf("Ann 1 Songs", "Bob 1 Songs"), artists())
+        assertEquals(setOf("First 1 Music", "Second 1 Music"), albums())
         pager.setCurrentItem(0, false)
         idle()
         assertEquals(2, songs.adapter!!.itemCount)
@@ -180,6 +185,11 @@ class SongOptionsTest {
         assertEquals(listOf("Three"), (0 until songs.adapter!!.itemCount).map { songs.row(it).text(R.id.tvMusicName) })
         songs.row(0).performClick()
         assertEquals(listOf("Three"), app.audioManagerClass.arrayListAudio!!.map { it.audioTitle })
+        // Made anew, the artist and album pages drop the artist and album left with no song
+        pager.setCurrentItem(4, false)
+        idle()
+        assertEquals(setOf("Bob 1 Songs"), artists())
+        assertEquals(setOf("Second 1 Music"), albums())
     }
 
     @Test

@@ -247,6 +247,11 @@ class MusicPlayerActivityTest {
     fun sleepTimerCountsAndCanBeCancelled() {
         startPlayer(0, song(1, "A"))
         startSleepTimer()
+        // The player screen opened anew sets it again: the new timer replaces the running one
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(MusicPlayerActivity::class.java).setup()
+        player = controller.get()
+        startSleepTimer()
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         val label = player.mBinding.tvSleepTimerProgress.text.toString()
         assertTrue(label, label.matches(Regex("4:5\\d")))
@@ -255,7 +260,7 @@ class MusicPlayerActivityTest {
         val running = player.supportFragmentManager.findFragmentByTag("sleepTimer") as DialogFragment
         assertEquals(label, running.requireDialog().findViewById<TextView>(R.id.tvTextTimer).text.toString())
         running.requireDialog().findViewById<View>(R.id.btnCancelTimer).performClick()
-        idle()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertEquals("timer", player.mBinding.tvSleepTimerProgress.text.toString())
         assertEquals(false, player.mSleepTimer)
     }
@@ -265,7 +270,11 @@ class MusicPlayerActivityTest {
         startPlayer(0, song(1, "A"))
         waitFor { player.songPlayerViewModel.isPlayData.value == true }
         startSleepTimer()
+        // With the screen off, the player screen stopped: the song is paused all the same
+        controller.pause().stop()
         ShadowLooper.idleMainLooper(301, TimeUnit.SECONDS)
+        waitFor { player.songPlayerViewModel.isPlayData.value == false }
+        controller.start().resume()
         waitFor { imageOf(player.mBinding.btnPlayPause) == R.mipmap.ic_play }
         assertEquals("timer", player.mBinding.tvSleepTimerProgress.text.toString())
         assertEquals(false, player.mSleepTimer)
