@@ -24,7 +24,7 @@ class MusicOptionsBottomSheet : BottomSheetDialogFragment() {
     private lateinit var musicOptionList: Array<String>
     /**
      * Obtained from resources in onViewCreated and handed straight to the adapter, which keeps
-     * using it.
+     * using it until the view is destroyed, where it is recycled.
      */
     private lateinit var imageOptionList: TypedArray
 
@@ -56,6 +56,11 @@ class MusicOptionsBottomSheet : BottomSheetDialogFragment() {
         mBinding.recyclerViewVideoOption.layoutManager = LinearLayoutManager(activity)
         mBinding.recyclerViewVideoOption.adapter = mAdapter
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        imageOptionList.recycle()
     }
 
     companion object {

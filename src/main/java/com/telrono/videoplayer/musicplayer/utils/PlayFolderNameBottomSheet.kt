@@ -17,6 +17,7 @@ import com.telrono.videoplayer.musicplayer.view.musicplaylist.adapter.MusicPlayl
 import com.telrono.videoplayer.musicplayer.view.videomoreoption.adapter.PlaylistFolderBottomsheetAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -67,7 +68,7 @@ class PlayFolderNameBottomSheet : BottomSheetDialogFragment() {
                 playListMusicFolder.clear()
             // The new playlist row is added ahead of the stored folders, so it always sits at
             // position 0.
-            playListMusicFolder.add(MusicPlaylistFolderModel(requireContext().resources.getString(
+            playListMusicFolder.add(MusicPlaylistFolderModel(view.context.resources.getString(
                 R.string.new_playlist)))
                 playListMusicFolder.addAll(
                     MyApplication.dbHelper.getMusicAllPlayListFolder()
@@ -91,7 +92,7 @@ class PlayFolderNameBottomSheet : BottomSheetDialogFragment() {
                 // Same order as the music branch: clear, new playlist row, then the stored
                 // folders.
                 playListVideoFolder.clear()
-            playListVideoFolder.add(PlaylistFolderModel(requireContext().resources.getString(
+            playListVideoFolder.add(PlaylistFolderModel(view.context.resources.getString(
                 R.string.new_playlist)))
                 playListVideoFolder.addAll(
                     MyApplication.dbHelper.getAllPlayListFolder()
@@ -111,5 +112,11 @@ class PlayFolderNameBottomSheet : BottomSheetDialogFragment() {
             }
 
         }
+    }
+
+    // The folder load started with the view stops with it.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        coroutineContextIO.coroutineContext.cancelChildren()
     }
 }

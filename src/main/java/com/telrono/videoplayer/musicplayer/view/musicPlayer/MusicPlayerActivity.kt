@@ -63,17 +63,18 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
     lateinit var mBinding: ActivityPlayerBinding
     var mSleepTimer: Boolean = false
     private var getRedirectionName: String? = null
-    val coroutineContextIO: CoroutineScope = CoroutineScope(Dispatchers.IO)
+    // One task at a time, so a favourite removal runs after the insert tapped before it.
+    val coroutineContextIO: CoroutineScope = CoroutineScope(Dispatchers.IO.limitedParallelism(1))
     var musicId: Long? = 0
 
     /**
      * Registered as a field because the launcher must exist before the activity starts. The result
-     * itself is ignored: returning from the settings screen simply runs setAsARingtone again,
-     * which re-checks whether writing settings is now allowed.
+     * itself is ignored: returning from the settings screen sets the ringtone if writing settings
+     * is now allowed, and asks nothing more if it is not.
      */
     var resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { result: ActivityResult? -> setAsARingtone() }
+    ) { result: ActivityResult? -> if (checkSetRingtonePermission()) setAsARingtone() }
 
     companion object {
         private val TAG = MusicPlayerActivity::class.java.name
@@ -181,7 +182,7 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
 
         songPlayerViewModel.isShuffleData.observe(this, Observer { songPosition ->
             Log.d("TTT", "isShuffleData: " + songPosition)
-            mBinding!!.imgBtnShuffle.setImageResource(if ((songPosition)) R.drawable.ic_repeat_icon else R.drawable.ic_shuffle_deactive)
+            mBinding!!.imgBtnShuffle.setImageResource(if ((songPosition)) R.drawable.bg_shuffle else R.drawable.ic_shuffle_deactive)
         })
 
         songPlayerViewModel.isPlayData.observe(this, Observer { isPlayDara ->

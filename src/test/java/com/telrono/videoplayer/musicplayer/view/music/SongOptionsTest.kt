@@ -98,6 +98,10 @@ class SongOptionsTest {
         val asked = shadowOf(tab.get()).nextStartedActivity
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, asked.action)
         assertEquals("package:" + app.packageName, asked.dataString)
+        // Back without the grant, the user is not sent there again
+        shadowOf(tab.get()).receiveResult(asked, Activity.RESULT_CANCELED, null)
+        idle()
+        assertEquals(null, shadowOf(tab.get()).nextStartedActivity)
     }
 
     @Test
@@ -183,13 +187,15 @@ class SongOptionsTest {
     }
 
     @Test
-    fun favouriteAddsTheSongToTheFavouritesPlaylist() {
+    fun favouriteAddsTheSongToTheFavouritesPlaylistOnce() {
         open()
         option(2, R.string.favorite)
         assertEquals(app.getString(R.string.add_music_to_favoritelist), ShadowToast.getTextOfLatestToast())
         settle()
+        option(2, R.string.favorite)
         val favorite = db { selectMusicPlayListFavoriteFolder(app.getString(R.string.favorite)) }.playlistid
         assertEquals(listOf(songPath("Jazz/three.mp3")), paths(favorite))
+        assertEquals(1, db { getMusicListFromPlayerID(favorite) }.size)
     }
 
     @Test

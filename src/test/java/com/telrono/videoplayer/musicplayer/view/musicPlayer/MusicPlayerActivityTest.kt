@@ -342,8 +342,14 @@ class MusicPlayerActivityTest {
         val appOps = shadowOf(app.getSystemService(AppOpsManager::class.java))
         appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
         playerOption(R.string.set_as_ringtone)
+        val refused = shadowOf(player).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, refused.intent.action)
+        // Back without the grant, the user is not sent there again
+        shadowOf(player).receiveResult(refused.intent, 0, null)
+        idle()
+        assertEquals(null, shadowOf(player).nextStartedActivityForResult)
+        playerOption(R.string.set_as_ringtone)
         val request = shadowOf(player).nextStartedActivityForResult
-        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, request.intent.action)
         appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         shadowOf(player).receiveResult(request.intent, 0, null)
         idle()

@@ -96,11 +96,11 @@ class AllMusicFragment : BaseFragment(), IView
     }
 
 
-    // On returning from the system write-settings screen, setAsARingtone runs again. It re-checks
-    // the permission and asks again if it is still missing.
+    // On returning from the system write-settings screen, the ringtone is set if the permission
+    // was granted there. Without it nothing more is asked, so the user is not sent back.
     var resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            setAsARingtone()
+            if (checkSetRingtonePermission()) setAsARingtone()
         }
 
     var musicId = 0L
@@ -527,13 +527,16 @@ class AllMusicFragment : BaseFragment(), IView
                     it
                 )
             }
-            // A music row is always inserted here, even when one already exists for the path, and
-            // its id is kept in musicId. removeFromFavorite later uses that id.
-            musicId = MyApplication.dbHelper.insertMusicIntoPlayFolder(selctedMusic).toLong()
+            // A music row is inserted only when none exists for the path, and the song's row id is
+            // kept in musicId. removeFromFavorite later uses that id.
+            musicId = getMusicInfo?.musicid?.toLong() ?: MyApplication.dbHelper.insertMusicIntoPlayFolder(selctedMusic).toLong()
             if (getMusicInfo != null) {
-                MyApplication.dbHelper.insertFolderMusicID(
-                    PlayFolderPlayMusicModel(playfolder.playlistid, getMusicInfo.musicid!!.toLong())
-                )
+                // A song already in the favourites is not linked again.
+                if (MyApplication.dbHelper.selectMusicListFromPlayerWise(playfolder.playlistid).none { it.path == selctedMusic.path }) {
+                    MyApplication.dbHelper.insertFolderMusicID(
+                        PlayFolderPlayMusicModel(playfolder.playlistid, getMusicInfo.musicid!!.toLong())
+                    )
+                }
                 Log.d("TTT", "ID123: " + playfolder.playlistid + " / " + getMusicInfo.musicid)
             } else {
                 MyApplication.dbHelper.insertFolderMusicID(
