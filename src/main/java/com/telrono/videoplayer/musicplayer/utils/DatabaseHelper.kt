@@ -108,6 +108,9 @@ interface DatabaseHelper {
      * Takes a Long id, while deleteMusic takes an Int.
      */
     suspend fun deleteMusicInPlayFolder(mid: Long)
+
+    /** Unlinks the song from the playlist of this name only. */
+    suspend fun removeMusicFromPlayFolder(musicId: Long, folderName: String)
     suspend fun selectMusicFromPath(musicPath: String): MusicModel?
     suspend fun deleteVideo(id: Int)
     suspend fun deleteVideoInPlayFolder(vid: Long)

@@ -136,6 +136,9 @@ interface VideoDao {
     @Query("DELETE FROM PlayFolderPlayMusic where musicId = :mid AND favor_id = 5")
     suspend fun deleteMusicInPlayFolder(mid: Long)
 
+    @Query("DELETE FROM PlayFolderPlayMusic where musicId = :mid AND favor_id IN (SELECT playlistID FROM MusicPlaylistFolder WHERE playlistName = :folderName)")
+    suspend fun removeMusicFromPlayFolder(mid: Long, folderName: String)
+
     /**
      * This clears the music's folder links only. The MusicList row stays.
      */

@@ -141,6 +141,9 @@ class VideoRepository(private val appDatabase: PlayerRoomsDatabase) : DatabaseHe
     override suspend fun deleteMusicInPlayFolder(mid: Long) =
         appDatabase.videoDao().deleteMusicInPlayFolder(mid)
 
+    override suspend fun removeMusicFromPlayFolder(musicId: Long, folderName: String) =
+        appDatabase.videoDao().removeMusicFromPlayFolder(musicId, folderName)
+
     override suspend fun getMusicListFromPlayerID(id: Long): List<PlayFolderPlayMusicModel> =
         appDatabase.videoDao().getMusicListFromPlayerID(id)
 

@@ -599,8 +599,8 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
 
 
     /**
-     * Removes every playlist link and the song row for this music id. The favourite flag and icon
-     * have already been flipped by the click handler.
+     * Removes the song's link to the favourites playlist; its other playlists keep it. The
+     * favourite flag and icon have already been flipped by the click handler.
      */
     private fun removeMusicFromFavorite() {
         coroutineContextIO.launch {
@@ -608,10 +608,10 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
                 MyApplication.dbHelper.selectMusicFromPath(it)
             }
             if (getMusicInfo != null) {
-                MyApplication.dbHelper.deleteFolderMusicID(getMusicInfo.musicid.toLong())
+                MyApplication.dbHelper.removeMusicFromPlayFolder(getMusicInfo.musicid.toLong(), getString(R.string.favorite))
                 MyApplication.dbHelper.deleteMusicInPlayFolder(getMusicInfo.musicid.toLong())
             } else {
-                MyApplication.dbHelper.deleteFolderMusicID(musicId!!)
+                MyApplication.dbHelper.removeMusicFromPlayFolder(musicId!!, getString(R.string.favorite))
                 MyApplication.dbHelper.deleteMusicInPlayFolder(musicId!!)
             }
         }

@@ -277,6 +277,7 @@ class MusicPlayerActivityTest {
         runBlocking {
             val favourite = db.insertMusicPlayListFolderName(MusicPlaylistFolderModel(app.getString(R.string.favorite)))
             db.insertFolderMusicID(PlayFolderPlayMusicModel(favourite, db.insertMusicIntoPlayFolder(a.copy())))
+            db.insertFolderMusicID(PlayFolderPlayMusicModel(db.insertMusicPlayListFolderName(MusicPlaylistFolderModel("Chill")), a.musicid.toLong()))
         }
         startPlayer(0, a, song(2, "B"))
         waitFor { imageOf(player.mBinding.buttonFavorite) == R.drawable.ic_baseline_favorite }
@@ -287,6 +288,7 @@ class MusicPlayerActivityTest {
         waitFor { title == "A" && imageOf(player.mBinding.buttonFavorite) == R.drawable.ic_baseline_favorite }
         player.mBinding.buttonFavorite.performClick()
         waitFor { playlist(app.getString(R.string.favorite)) == emptyList<String>() }
+        assertEquals(listOf(a.path), playlist("Chill"))
         assertEquals(R.drawable.ic_baseline_unfavorite, imageOf(player.mBinding.buttonFavorite))
         player.mBinding.buttonFavorite.performClick()
         waitFor { playlist(app.getString(R.string.favorite)) == listOf(a.path) }
