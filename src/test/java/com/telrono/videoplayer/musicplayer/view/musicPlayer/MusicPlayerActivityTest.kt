@@ -286,6 +286,7 @@ class MusicPlayerActivityTest {
         runBlocking {
             val favourite = db.insertMusicPlayListFolderName(MusicPlaylistFolderModel(app.getString(R.string.favorite)))
             db.insertFolderMusicID(PlayFolderPlayMusicModel(favourite, db.insertMusicIntoPlayFolder(a.copy())))
+            db.insertFolderMusicID(PlayFolderPlayMusicModel(db.insertMusicPlayListFolderName(MusicPlaylistFolderModel("Chill")), a.musicid.toLong()))
         }
         startPlayer(0, a, song(2, "B"))
         waitFor { imageOf(player.mBinding.buttonFavorite) == R.drawable.ic_baseline_favorite }
@@ -296,6 +297,7 @@ class MusicPlayerActivityTest {
         waitFor { title == "A" && imageOf(player.mBinding.buttonFavorite) == R.drawable.ic_baseline_favorite }
         player.mBinding.buttonFavorite.performClick()
         waitFor { playlist(app.getString(R.string.favorite)) == emptyList<String>() }
+        assertEquals(listOf(a.path), playlist("Chill"))
         assertEquals(R.drawable.ic_baseline_unfavorite, imageOf(player.mBinding.buttonFavorite))
         player.mBinding.buttonFavorite.performClick()
         waitFor { playlist(app.getString(R.string.favorite)) == listOf(a.path) }
@@ -351,8 +353,14 @@ class MusicPlayerActivityTest {
         val appOps = shadowOf(app.getSystemService(AppOpsManager::class.java))
         appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
         playerOption(R.string.set_as_ringtone)
+        val refused = shadowOf(player).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, refused.intent.action)
+        // Back without the grant, the user is not sent there again
+        shadowOf(player).receiveResult(refused.intent, 0, null)
+        idle()
+        assertEquals(null, shadowOf(player).nextStartedActivityForResult)
+        playerOption(R.string.set_as_ringtone)
         val request = shadowOf(player).nextStartedActivityForResult
-        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, request.intent.action)
         appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         shadowOf(player).receiveResult(request.intent, 0, null)
         idle()
