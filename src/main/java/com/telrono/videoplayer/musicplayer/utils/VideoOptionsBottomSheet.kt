@@ -88,8 +88,8 @@ class VideoOptionsBottomSheet : BottomSheetDialogFragment() {
             }
         }
 
-        // The TypedArray from obtainTypedArray is handed to the adapter here, and no recycle call
-        // is visible.
+        // The TypedArray from obtainTypedArray is handed to the adapter here, which uses it until
+        // the view is destroyed, where it is recycled.
         val mAdapter = VideoMoreOptionAdapter(videoOptionList, imageOptionList,1)
         mBinding.recyclerViewVideoOption.layoutManager =
             LinearLayoutManager(activity as Context)
@@ -97,4 +97,8 @@ class VideoOptionsBottomSheet : BottomSheetDialogFragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        imageOptionList.recycle()
+    }
 }

@@ -451,7 +451,7 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
 
 
     /**
-     * Asks for a new playlist name. Empty input shows an error. A name that matches an existing
+     * Asks for a new playlist name. Empty or blank input shows an error. A name that matches an existing
      * playlist after trimming, ignoring case, also shows an error and keeps the dialog open.
      * Otherwise the playlist is created and the current song is linked to it.
      */
@@ -471,7 +471,7 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
             builder.dismiss()
         }
         addPlayListbinding.tvCommit.setOnClickListener {
-            if (addPlayListbinding.edtEnterName.text.isNullOrEmpty()) {
+            if (addPlayListbinding.edtEnterName.text.isNullOrBlank()) {
                 addPlayListbinding.textInputLayoutEnterName.error =
                     getString(R.string.eneter_name)
             } else {

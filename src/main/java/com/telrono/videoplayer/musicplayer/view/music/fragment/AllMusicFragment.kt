@@ -590,8 +590,8 @@ class AllMusicFragment : BaseFragment(), IView
         builder.setView(binding.root)
         binding.tvCancel.setOnClickListener { builder.dismiss() }
         binding.tvCommit.setOnClickListener {
-            // An empty name shows an inline error and keeps the dialog open.
-            if (binding.edtEnterName.text == null || binding.edtEnterName.text?.length!! == 0) {
+            // An empty or blank name shows an inline error and keeps the dialog open.
+            if (binding.edtEnterName.text == null || binding.edtEnterName.text!!.isBlank()) {
                 binding.textInputLayoutEnterName.error = getString(R.string.eneter_name)
             } else {
                 coroutineContextIO.launch {

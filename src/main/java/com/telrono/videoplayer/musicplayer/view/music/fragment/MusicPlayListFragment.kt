@@ -95,8 +95,8 @@ class MusicPlayListFragment : BaseFragment(), IView {
 
 
         binding.tvCommit.setOnClickListener(View.OnClickListener {
-            // With empty input, an error is shown and the dialog stays open.
-            if (binding.edtEnterName.text.isNullOrEmpty()){
+            // With empty or blank input, an error is shown and the dialog stays open.
+            if (binding.edtEnterName.text.isNullOrBlank()){
                 binding.textInputLayoutEnterName.error = getString(R.string.eneter_name)
             }else{
                 // case-insensitive check against existing playlist names
