@@ -27,13 +27,13 @@ class PlayListTabViewModel : BaseViewModel(), IViewModel {
         this.iview = iview
         this.ctx = context
 
-        // Database reads and inserts run on the IO dispatcher, and only the adapter update
-        // switches to Main.
+        // Database reads and inserts run on the IO dispatcher, and only the shown list's swap and
+        // the adapter update switch to Main.
         coroutineContextIO.launch {
 
-            // Cleared first so calling init again reloads the list rather than appending
-            // duplicates.
-            playListFolder.clear()
+            // A fresh list is filled here, so calling init again reloads the list rather than
+            // appending duplicates, and the list the adapter shows is never changed off Main.
+            val playListFolder = ArrayList<PlaylistFolderModel>()
 
             playListFolder.addAll(MyApplication.dbHelper.getAllPlayListFolder())
 
@@ -81,6 +81,7 @@ class PlayListTabViewModel : BaseViewModel(), IViewModel {
             }
 
             withContext(Dispatchers.Main) {
+                this@PlayListTabViewModel.playListFolder = playListFolder
                 mAdapter.addPlayList(playListFolder)
             }
         }
@@ -97,9 +98,9 @@ class PlayListTabViewModel : BaseViewModel(), IViewModel {
             model.playlistid = MyApplication.dbHelper.insertAllPlayListFolderName(
                 model
             )
-            playListFolder.add(model)
 
             withContext(Dispatchers.Main) {
+                playListFolder.add(model)
                 mAdapter.notifyDataSetChanged()
             }
         }
