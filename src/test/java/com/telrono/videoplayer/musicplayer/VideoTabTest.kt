@@ -276,18 +276,27 @@ class VideoTabTest : VideoScreens() {
         val screen = openDetail { putExtra("playlist_id", rock) }
         val list = screen.findViewById<RecyclerView>(R.id.recyclerViewAllVideo)
         settle(30_000) { list.childCount == 4 }
+        val byDate = list.names()
 
-        screen.findViewById<View>(R.id.cvFilter).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.radioButtonName).performClick()
-        dialog.findViewById<View>(R.id.radioButtonSecond).performClick()
-        dialog.findViewById<View>(R.id.tvOk).performClick()
-        settle()
+        fun sort(key: Int, first: Boolean) {
+            screen.findViewById<View>(R.id.cvFilter).performClick()
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<View>(key).performClick()
+            dialog.findViewById<View>(if (first) R.id.radioButtonFirst else R.id.radioButtonSecond).performClick()
+            dialog.findViewById<View>(R.id.tvOk).performClick()
+            settle()
+        }
+        sort(R.id.radioButtonName, false)
         assertEquals(listOf("b.mp4", "a.mp4"), list.names())
 
         list.tapRow("a.mp4")
         assertEquals(listOf(b.file.path, a.file.path), MyApplication.dataManager.aryVideoList.map { it.videoPath })
         assertEquals(1, MyApplication.dataManager.intVidIndexInList)
         assertEquals(VideoPlayerActivity::class.java.name, nextStarted().component!!.className)
+
+        // A length sort leaves the date order as it was
+        sort(R.id.radioButtonLength, true)
+        sort(R.id.radioButtonDate, true)
+        assertEquals(byDate, list.names())
     }
 }

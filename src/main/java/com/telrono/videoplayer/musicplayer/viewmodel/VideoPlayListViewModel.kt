@@ -262,11 +262,11 @@ class VideoPlayListViewModel : BaseViewModel(), IViewModel {
                 } else if (radioButton.text == ctx.resources.getString(R.string.from_short_long)) {
                     blDate = false
                     tempListVideoInfoModel.clear()
-                    // This reverses listVideoInfoModel itself, not the copy. Each duration sort
-                    // flips the stored order, which changes tie order here and the input order for
-                    // later date grouping.
-                    listVideoInfoModel.reverse()
+                    // The copy is reversed before the stable sort, so equal durations keep the
+                    // reverse of their stored order; listVideoInfoModel itself, which the date
+                    // grouping reads, is left unchanged.
                     tempListVideoInfoModel.addAll(listVideoInfoModel)
+                    tempListVideoInfoModel.reverse()
                     if (tempListVideoInfoModel.size > 1) {
                         tempListVideoInfoModel.sortWith { a, b ->
                             compareValues(a.videoDuration.toDate(), b.videoDuration.toDate())
@@ -277,8 +277,8 @@ class VideoPlayListViewModel : BaseViewModel(), IViewModel {
                 } else if (radioButton.text == ctx.resources.getString(R.string.from_long_short)) {
                     blDate = false
                     tempListVideoInfoModel.clear()
-                    listVideoInfoModel.reverse()
                     tempListVideoInfoModel.addAll(listVideoInfoModel)
+                    tempListVideoInfoModel.reverse()
                     if (tempListVideoInfoModel.size > 1) {
                         tempListVideoInfoModel.sortWith { a, b ->
                             compareValues(b.videoDuration.toDate(), a.videoDuration.toDate())
