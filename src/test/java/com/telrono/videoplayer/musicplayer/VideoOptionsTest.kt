@@ -153,10 +153,21 @@ class VideoOptionsTest : VideoScreens() {
         settle(30_000) { linked(trip).isNotEmpty() }
         assertEquals(listOf(a.file.path), linked(trip))
 
-        list.option("b.mp4", R.id.imgFileName, home.getString(R.string.delete))
-        shown().findViewById<View>(R.id.tvCommit).performClick()
-        settle()
-        assertEquals("create_delete_request" to listOf(mediaUri(b)), store.requests.last())
+        fun delete(answer: Int) {
+            list.option("b.mp4", R.id.imgFileName, home.getString(R.string.delete))
+            shown().findViewById<View>(R.id.tvCommit).performClick()
+            settle()
+            assertEquals("create_delete_request" to listOf(mediaUri(b)), store.requests.last())
+            home.activityResultRegistry.dispatchResult(shadowOf(home).lastIntentSenderRequest.requestCode, answer, Intent())
+            settle()
+        }
+        // The user refuses: the video stays listed and linked
+        delete(Activity.RESULT_CANCELED)
+        assertEquals(listOf("a.mp4", "b.mp4"), list.names())
+        settle(1000) { false }
+        assertEquals(2, linked(rock).size)
+        // The user agrees
+        delete(Activity.RESULT_OK)
         assertEquals(listOf("a.mp4"), list.names())
         settle(30_000) { linked(rock).size == 1 }
         assertEquals(listOf(a.file.path), linked(rock))

@@ -68,8 +68,9 @@ class VideoPlayListActivity : BasicActivity(), IView {
     private val launcher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult())
     { result: ActivityResult ->
+        // The user agreed and the platform deleted the file: the entry now leaves the lists.
         if (result.resultCode == Activity.RESULT_OK) {
-            Log.d("TTT", "delete")
+            deleteFile(true)
         }
     }
 
@@ -382,12 +383,10 @@ class VideoPlayListActivity : BasicActivity(), IView {
             R.layout.dialog_rename_file_layout, null, false
         )
         val strFileName = oldFile.name
-        // The extension is dropped from the edit text; a file name without a dot makes lastIndexOf
-        // return -1 and substring throws.
+        // The extension is dropped from the edit text; a file name without a dot is shown whole.
         dialogRenameFileLayoutBinding.edtEnterName.setText(
-            strFileName.substring(
-                0,
-                strFileName.lastIndexOf(".")
+            strFileName.substringBeforeLast(
+                "."
             )
         )
 
@@ -442,9 +441,8 @@ class VideoPlayListActivity : BasicActivity(), IView {
                 builder.dismiss()
             }
         } else {
-            // This branch builds the dialog from the application context, unlike the R branch,
-            // which uses the activity.
-            builder = AlertDialog.Builder(applicationContext).create()
+            // Like the R branch, this builds the dialog from the activity, whose window it shows on.
+            builder = AlertDialog.Builder(this).create()
             builder.setView(dialogRenameFileLayoutBinding.root)
 
             dialogRenameFileLayoutBinding.tvCommit.setOnClickListener {
@@ -544,16 +542,16 @@ class VideoPlayListActivity : BasicActivity(), IView {
     }
 
     /**
-     * The file delete goes to AndroidXI with the shared launcher, and the entry is then removed
-     * from the in-memory lists and its record dropped on the IO scope, without waiting for the
-     * delete result.
+     * The file delete goes to AndroidXI with the shared launcher; only once the file is gone, at
+     * once or when the launcher reports the user's consent and calls this again with [isDeleted],
+     * is the entry removed from the in-memory lists and its record dropped on the IO scope.
      */
-    private fun deleteFile() {
+    private fun deleteFile(isDeleted: Boolean = false) {
         if (mViewModel.blDate) {
             var pojo = mViewModel.tempListWithDateVideoInfoModel[selectedPosition] as VideoInfoModel
-            AndroidXI.getInstance().with(this).delete(
+            if (!isDeleted && !AndroidXI.getInstance().with(this).delete(
                 launcher, Uri.withAppendedPath(EXTERNAL_CONTENT_URI, pojo.strIdVideo)
-            )
+            )) return
             // The same object may sit in the other lists, so it is removed by equality there and
             // by position in the shown list.
             if (mViewModel.tempListVideoInfoModel.contains(pojo)) {
@@ -572,9 +570,9 @@ class VideoPlayListActivity : BasicActivity(), IView {
 
         } else {
             var pojo = mViewModel.tempListVideoInfoModel[selectedPosition] as VideoInfoModel
-            AndroidXI.getInstance().with(this).delete(
+            if (!isDeleted && !AndroidXI.getInstance().with(this).delete(
                 launcher, Uri.withAppendedPath(EXTERNAL_CONTENT_URI, pojo.strIdVideo)
-            )
+            )) return
             if (mViewModel.tempListWithDateVideoInfoModel.contains(pojo)) {
                 mViewModel.tempListWithDateVideoInfoModel.remove(pojo)
             }
