@@ -605,9 +605,9 @@ class VideoPlayListActivity : BasicActivity(), IView {
         }
         binding.tvCommit.setOnClickListener {
 
-            // An empty name shows an error and keeps the dialog open; otherwise the name check and
-            // insert run on the IO scope, which receives the flag ref and the dialog.
-            if (binding.edtEnterName.text.isNullOrEmpty()) {
+            // An empty or blank name shows an error and keeps the dialog open; otherwise the name
+            // check and insert run on the IO scope, which receives the flag ref and the dialog.
+            if (binding.edtEnterName.text.isNullOrBlank()) {
                 binding.textInputLayoutEnterName.error = getString(R.string.eneter_name)
             } else {
                 // A mutable flag ref is handed to the IO call so it can report back whether the
