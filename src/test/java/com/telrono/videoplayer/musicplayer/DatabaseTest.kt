@@ -1,10 +1,10 @@
 package com.telrono.videoplayer.musicplayer
 
+import android.database.sqlite.SQLiteDatabase
 import com.telrono.videoplayer.musicplayer.model.PlayFolderPlayVideoModel
 import com.telrono.videoplayer.musicplayer.model.PlaylistFolderModel
 import com.telrono.videoplayer.musicplayer.model.RecentVideoInfoModel
 import com.telrono.videoplayer.musicplayer.model.VideoInfoModel
-import android.database.sqlite.SQLiteDatabase
 import com.telrono.videoplayer.musicplayer.utils.PlayerRoomsDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -50,6 +50,7 @@ class DatabaseTest {
         db.insertRecentVideoJava(recent("/sdcard/b.mp4"))
         assertEquals(listOf("/sdcard/b.mp4", "/sdcard/a.mp4"), db.getRecentVideoList().map { it.videoPath })
     }
+
     @Test
     fun aVersionOneDatabaseLeftByAnEarlierInstallOpens() = runBlocking(Dispatchers.IO) {
         val app = RuntimeEnvironment.getApplication()

@@ -100,6 +100,16 @@ class VideoOptionsTest : VideoScreens() {
         assertEquals(listOf("holiday"), list.names())
     }
 
+    // Deletes the video through its options and gives the user's answer to the system's consent prompt
+    private fun RecyclerView.delete(video: FakeMediaStore.Item, button: Int, answer: Int) {
+        option(video.file.name, button, home.getString(R.string.delete))
+        shown().findViewById<View>(R.id.tvCommit).performClick()
+        settle()
+        assertEquals("create_delete_request" to listOf(mediaUri(video)), store.requests.last())
+        home.activityResultRegistry.dispatchResult(shadowOf(home).lastIntentSenderRequest.requestCode, answer, Intent())
+        settle()
+    }
+
     @Test
     fun renameOffersAWholeNameThatHasNoDot() {
         store.addVideo("Movies", "clip")
@@ -117,22 +127,14 @@ class VideoOptionsTest : VideoScreens() {
         val gone = store.addVideo("Movies", "gone.mp4")
         addPlaylist("Rock", gone)
         val list = openVideoTab().allVideos()
-        fun delete(answer: Int) {
-            list.option("gone.mp4", R.id.imgMoreOption, home.getString(R.string.delete))
-            shown().findViewById<View>(R.id.tvCommit).performClick()
-            settle()
-            assertEquals("create_delete_request" to listOf(mediaUri(gone)), store.requests.last())
-            home.activityResultRegistry.dispatchResult(shadowOf(home).lastIntentSenderRequest.requestCode, answer, Intent())
-            settle()
-        }
 
         // The user refuses: the file stays, and so do its row and its link
-        delete(Activity.RESULT_CANCELED)
+        list.delete(gone, R.id.imgMoreOption, Activity.RESULT_CANCELED)
         settle(1000)
         assertEquals(listOf("gone.mp4", "keep.mp4"), list.names())
         assertEquals(1, db { MyApplication.dbHelper.getFolderVideoID() }.size)
 
-        delete(Activity.RESULT_OK)
+        list.delete(gone, R.id.imgMoreOption, Activity.RESULT_OK)
         assertEquals(listOf("keep.mp4"), list.names())
         settle(30_000) { db { MyApplication.dbHelper.selectVideoFromPath(gone.file.path) } == null }
         assertNull(db { MyApplication.dbHelper.selectVideoFromPath(gone.file.path) })
@@ -174,21 +176,13 @@ class VideoOptionsTest : VideoScreens() {
         settle(30_000) { linked(trip).isNotEmpty() }
         assertEquals(listOf(a.file.path), linked(trip))
 
-        fun delete(answer: Int) {
-            list.option("b.mp4", R.id.imgFileName, home.getString(R.string.delete))
-            shown().findViewById<View>(R.id.tvCommit).performClick()
-            settle()
-            assertEquals("create_delete_request" to listOf(mediaUri(b)), store.requests.last())
-            home.activityResultRegistry.dispatchResult(shadowOf(home).lastIntentSenderRequest.requestCode, answer, Intent())
-            settle()
-        }
         // The user refuses: the video stays listed and linked
-        delete(Activity.RESULT_CANCELED)
+        list.delete(b, R.id.imgFileName, Activity.RESULT_CANCELED)
         assertEquals(listOf("a.mp4", "b.mp4"), list.names())
         settle(1000) { false }
         assertEquals(2, linked(rock).size)
         // The user agrees
-        delete(Activity.RESULT_OK)
+        list.delete(b, R.id.imgFileName, Activity.RESULT_OK)
         assertEquals(listOf("a.mp4"), list.names())
         settle(30_000) { linked(rock).size == 1 }
         assertEquals(listOf(a.file.path), linked(rock))
