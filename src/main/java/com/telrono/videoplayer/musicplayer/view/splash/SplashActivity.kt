@@ -111,12 +111,12 @@ class SplashActivity : BasicActivity() {
     /**
      * Returns null instead of throwing when the JSON cannot be parsed into RemoteAppDataModel.
      */
-    fun parseAppUserListModel(jsonObject: String?): RemoteAppDataModel? {
+    fun parseRemoteAppData(json: String?): RemoteAppDataModel? {
         return try {
             val gson = Gson()
             val token: TypeToken<RemoteAppDataModel> =
                 object : TypeToken<RemoteAppDataModel>() {}
-            gson.fromJson(jsonObject, token.type)
+            gson.fromJson(json, token.type)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -128,8 +128,7 @@ class SplashActivity : BasicActivity() {
         // The raw JSON is handed over before parsing, so it is stored even if parsing or
         // setAppData fails.
         AdsHelperClass.setRemote(response)
-        var appData = this.parseAppUserListModel(response)
-        setAppData(appData)
+        setAppData(parseRemoteAppData(response))
 
 
         // Registered on the process lifecycle, so the observer follows the whole app rather than
@@ -193,8 +192,8 @@ class SplashActivity : BasicActivity() {
             // whatever they held before. A null appData from a failed parse throws here, before
             // any setter runs.
             AdsHelperClass.setShowBanner(appData?.banner!!)
-            AdsHelperClass.setInterstitialAd(appData?.interstitialid!!)
-            AdsHelperClass.setShowInterstitial(appData?.interstitial!!)
+            AdsHelperClass.setInterstitialAd(appData.interstitialid!!)
+            AdsHelperClass.setShowInterstitial(appData.interstitial!!)
             AdsHelperClass.setInterstitialAdsClick(appData.ads_per_click!!)
             AdsHelperClass.setNativeAd(appData.nativeid!!)
             AdsHelperClass.setShowNative(appData.native!!)
