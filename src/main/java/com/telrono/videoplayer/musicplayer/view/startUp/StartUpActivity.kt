@@ -31,7 +31,7 @@ class StartUpActivity : BasicActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_start_up)!!
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_start_up)
         setView()
     }
 

@@ -28,7 +28,7 @@ class SettingFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         mBinding =
-            DataBindingUtil.inflate(inflater, R.layout.fragment_setting, container, false);
+            DataBindingUtil.inflate(inflater, R.layout.fragment_setting, container, false)
         setView()
         return mBinding.root
     }
