@@ -37,7 +37,7 @@ class HomeViewModel : BaseViewModel(), IViewModel {
                     )
                 )
             } else {
-                var bleFolderName = false
+                var favoriteFolderFound = false
                 for (folder in MyApplication.dbHelper.getAllPlayListFolder()) {
 
                     // Names are compared ignoring case, so a folder that differs from the favorite
@@ -46,12 +46,12 @@ class HomeViewModel : BaseViewModel(), IViewModel {
                             ctx.resources.getString(R.string.favorite_video), true
                         )
                     ) {
-                        bleFolderName = true;
+                        favoriteFolderFound = true
                     }
                 }
                 // The favorite folder is inserted only when no folder matches it, so at most one
                 // copy is added per init.
-                if (!bleFolderName) {
+                if (!favoriteFolderFound) {
                     MyApplication.dbHelper.insertAllPlayListFolderName(
                         PlaylistFolderModel(
                             ctx.resources.getString(
