@@ -65,11 +65,10 @@ fun String.toDate(): String {
     // always "HH:mm:ss", so "5:7" becomes "00:05:07" and durations compare as text.
     val parser = SimpleDateFormat(if (count { it == ':' } > 1) "HH:mm:ss" else "mm:ss", Locale.getDefault())
     val parseDate: Date = parser.parse(this)
-    return SimpleDateFormat("HH:mm:ss").format(parseDate!!)
+    return SimpleDateFormat("HH:mm:ss").format(parseDate)
 }
 
 fun timerConversion(value: Long): String {
-    val audioTime: String
     // The millisecond count is cut to Int, so values above about 24.8 days wrap around.
     val dur = value.toInt()
     // Hours appear only when nonzero. For example, 3725000 ms gives "01:02:05" and 125000 ms gives
@@ -77,12 +76,11 @@ fun timerConversion(value: Long): String {
     val hrs = dur / 3600000
     val mns = dur / 60000 % 60
     val scs = dur % 60000 / 1000
-    audioTime = if (hrs > 0) {
+    return if (hrs > 0) {
         String.format("%02d:%02d:%02d", hrs, mns, scs)
     } else {
         String.format("%02d:%02d", mns, scs)
     }
-    return audioTime
 }
 
 fun Context.regularFont(): Typeface {
@@ -128,8 +126,7 @@ fun Context.stringToURI(path: String): Uri {
     val file = File(path)
     // The authority is the package name plus ".provider", so a FileProvider must be declared with
     // exactly that authority.
-    val uri = FileProvider.getUriForFile(this, "$packageName.provider", file)
-    return uri
+    return FileProvider.getUriForFile(this, "$packageName.provider", file)
 }
 
 inline fun <reified T : Activity> Activity.startActivityForResultInline(
@@ -218,8 +215,7 @@ fun Context.showToast(message: String) = showToast(this, message)
 
 fun dateConvert(selectedDate: Date): String {
     val formatter: DateFormat = SimpleDateFormat("dd/MM/yyyy")
-    val day = formatter.format(selectedDate)
-    return day
+    return formatter.format(selectedDate)
 }
 
 fun Context.getAllDeviceVideoFile(): ArrayList<VideoInfoModel> {
@@ -313,7 +309,6 @@ fun Context.getAllDeviceVideoFile(): ArrayList<VideoInfoModel> {
 
 fun Context.getAllMusicFile(): ArrayList<MusicModel> {
     val mutableListMusicInfoModel = ArrayList<MusicModel>()
-    val contentResolver = contentResolver
     val songUri: Uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
     val songCursor: Cursor? = contentResolver.query(songUri, null, null, null, null)
     // A null or empty cursor returns an empty list.
@@ -364,10 +359,9 @@ fun String.dateConvertInSpecificFormat(): String {
     val formatter: DateFormat = SimpleDateFormat("dd/MM/yyyy")
     // The input must be in dd/MM/yyyy form, for example "03/04/2021", which becomes "03 Apr 2021"
     // using the default locale's month names.
-    val objDate: Date = formatter.parse(this) as Date
+    val objDate: Date = formatter.parse(this)
     val dateFormat2 = SimpleDateFormat("dd MMM yyyy")
-    val day = dateFormat2.format(objDate)
-    return day
+    return dateFormat2.format(objDate)
 }
 
 fun Context.showFileInfoDialog(selctedVideo: VideoInfoModel) {
