@@ -51,7 +51,7 @@ class PlayitBindingAdapter {
                             )
                             .error(R.drawable.video_placholder)
                     ).into(view)
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
 
@@ -62,7 +62,7 @@ class PlayitBindingAdapter {
         @BindingAdapter(value = ["setTotalMusicFromArtist"])
         fun bindingTotalMusicFromArtist(
             view: TextView,
-            listTotalMusic: java.util.ArrayList<MusicInfoModel>
+            listTotalMusic: ArrayList<MusicInfoModel>
         ) {
 
             view.text = "${listTotalMusic.size} Songs"
