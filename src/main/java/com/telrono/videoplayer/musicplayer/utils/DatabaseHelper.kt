@@ -17,11 +17,11 @@ interface DatabaseHelper {
     /**
      * Returns the row id of the inserted recent entry.
      */
-    fun insertRecentVideoJava(videolist: RecentVideoInfoModel): Long
+    fun insertRecentVideoJava(video: RecentVideoInfoModel): Long
 
     fun getRecentVideoList(): List<RecentVideoInfoModel>
 
-    fun deleteRecentVideoFromIDJava(videoInfo: Long)
+    fun deleteRecentVideoFromIDJava(videoId: Long)
 
     fun insertFolderVideoIDJava(videoInfo: PlayFolderPlayVideoModel)
 
@@ -45,7 +45,7 @@ interface DatabaseHelper {
 
     suspend fun deleteFolderVideoID(id: Long)
 
-    fun deleteFolderVideoIDJava(videoInfo: Int)
+    fun deleteFolderVideoIDJava(videoId: Int)
 
     /**
      * Looks the favorite folder up by name rather than by id.
@@ -53,9 +53,9 @@ interface DatabaseHelper {
     suspend fun selectPlayListFavoriteFolder(name: String): PlaylistFolderModel
 
     fun selectPlayListFavoriteFolderJava(name: String): PlaylistFolderModel
-    suspend fun insertPlayListVideo(videolist: VideoInfoModel): Long
+    suspend fun insertPlayListVideo(video: VideoInfoModel): Long
 
-    fun insertPlayListVideoJava(videolist: VideoInfoModel): Long
+    fun insertPlayListVideoJava(video: VideoInfoModel): Long
 
     fun removePlayListVideoJava(id: Int): Int
 
@@ -86,7 +86,7 @@ interface DatabaseHelper {
     suspend fun getMusicListFromPlayerID(id: Long): List<PlayFolderPlayMusicModel>
 
     //    Insert Music Into PlayList With Id
-    suspend fun insertMusicIntoPlayFolder(mmusiclist: MusicModel): Long
+    suspend fun insertMusicIntoPlayFolder(music: MusicModel): Long
 
     /**
      * Returns the tracks stored under the playlist with this id.

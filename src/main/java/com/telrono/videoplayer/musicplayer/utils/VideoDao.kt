@@ -30,10 +30,10 @@ interface VideoDao {
      * is the SQLite row id of the inserted row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertPlayIntoPlayFolder(playlistFolderModel: PlaylistFolderModel):Long
+    suspend fun insertPlayListFolder(playlistFolderModel: PlaylistFolderModel):Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertMusicPlayIntoPlayFolder(playlistFolderModel: MusicPlaylistFolderModel):Long
+    suspend fun insertMusicPlayListFolder(playlistFolderModel: MusicPlaylistFolderModel):Long
 
     @Query("SELECT * FROM VideoList")
     fun getPlayListVideo(): List<VideoInfoModel>
@@ -42,16 +42,16 @@ interface VideoDao {
     fun getPlayListMusic(): List<MusicModel>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertVideoIntoPlayFolder(videolisModel: VideoInfoModel):Long
+    suspend fun insertVideoIntoPlayFolder(video: VideoInfoModel):Long
 
     /**
      * This is a blocking twin of insertVideoIntoPlayFolder for callers that cannot suspend.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertVideoIntoPlayFolderJava(videolisModel: VideoInfoModel):Long
+    fun insertVideoIntoPlayFolderJava(video: VideoInfoModel):Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertMusicIntoPlayFolder(musiclisModel: MusicModel):Long
+    suspend fun insertMusicIntoPlayFolder(music: MusicModel):Long
 
     /**
      * The return type is non-null, so callers must only pass an id that exists in the table.
@@ -102,13 +102,13 @@ interface VideoDao {
     fun selectFolderMusicID(musicID: Long): PlayFolderPlayMusicModel?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertFolderVideoID(videolisModel: PlayFolderPlayVideoModel)
+    suspend fun insertFolderVideoID(playFolderVideo: PlayFolderPlayVideoModel)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertFolderVideoIDJava(videolisModel: PlayFolderPlayVideoModel)
+    fun insertFolderVideoIDJava(playFolderVideo: PlayFolderPlayVideoModel)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertFolderMusicID(musiclisModel: PlayFolderPlayMusicModel)
+    suspend fun insertFolderMusicID(playFolderMusic: PlayFolderPlayMusicModel)
 
     @Query("DELETE FROM PlayFolderPlayVideo where videoId = :fav_id")
     suspend fun deleteFolderVideoID(fav_id: Long)
@@ -180,7 +180,7 @@ interface VideoDao {
     fun removeVideoFromPlayFolderJava(vid: Long, folderId: Long): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertRecentVideoJava(videolisModel: RecentVideoInfoModel): Long
+    fun insertRecentVideoJava(recentVideo: RecentVideoInfoModel): Long
 
     /**
      * Rows come newest first, assuming autoId grows with each insert.

@@ -18,7 +18,7 @@ class VideoRepository(private val appDatabase: PlayerRoomsDatabase) : DatabaseHe
         appDatabase.videoDao().getPlayListFolder()
 
     override suspend fun insertAllPlayListFolderName(playlist: PlaylistFolderModel): Long =
-        appDatabase.videoDao().insertPlayIntoPlayFolder(playlist)
+        appDatabase.videoDao().insertPlayListFolder(playlist)
 
     /**
      * The DAO type is non-null, so a missing id breaks that contract, and callers should pass only
@@ -39,11 +39,11 @@ class VideoRepository(private val appDatabase: PlayerRoomsDatabase) : DatabaseHe
     override suspend fun getAllVideoList(): List<VideoInfoModel> =
         appDatabase.videoDao().getPlayListVideo()
 
-    override suspend fun insertPlayListVideo(videolist: VideoInfoModel): Long =
-        appDatabase.videoDao().insertVideoIntoPlayFolder(videolist)
+    override suspend fun insertPlayListVideo(video: VideoInfoModel): Long =
+        appDatabase.videoDao().insertVideoIntoPlayFolder(video)
 
-    override fun insertPlayListVideoJava(videolist: VideoInfoModel): Long =
-        appDatabase.videoDao().insertVideoIntoPlayFolderJava(videolist)
+    override fun insertPlayListVideoJava(video: VideoInfoModel): Long =
+        appDatabase.videoDao().insertVideoIntoPlayFolderJava(video)
 
     /**
      * This removes the video only from folder 5 and returns the count of links deleted.
@@ -84,8 +84,8 @@ class VideoRepository(private val appDatabase: PlayerRoomsDatabase) : DatabaseHe
     /**
      * This deletes the link to folder 5, not to every folder, whatever the name says.
      */
-    override fun deleteFolderVideoIDJava(videoInfo: Int) =
-        appDatabase.videoDao().removeFolderVideoIDJava(videoInfo)
+    override fun deleteFolderVideoIDJava(videoId: Int) =
+        appDatabase.videoDao().removeFolderVideoIDJava(videoId)
 
     /**
      * This removes the video's links from every folder.
@@ -106,7 +106,7 @@ class VideoRepository(private val appDatabase: PlayerRoomsDatabase) : DatabaseHe
         appDatabase.videoDao().getMusicPlayListFolder()
 
     override suspend fun insertMusicPlayListFolderName(playlist: MusicPlaylistFolderModel): Long =
-        appDatabase.videoDao().insertMusicPlayIntoPlayFolder(playlist)
+        appDatabase.videoDao().insertMusicPlayListFolder(playlist)
 
     override suspend fun selectMusicPlayListFolderName(playlistId: Long): MusicPlaylistFolderModel =
         appDatabase.videoDao().selectMusicPlayListFolder(playlistId)
@@ -117,8 +117,8 @@ class VideoRepository(private val appDatabase: PlayerRoomsDatabase) : DatabaseHe
     override suspend fun getPlayListMusic(): List<MusicModel> =
         appDatabase.videoDao().getPlayListMusic()
 
-    override suspend fun insertMusicIntoPlayFolder(mmusiclist: MusicModel): Long =
-        appDatabase.videoDao().insertMusicIntoPlayFolder(mmusiclist)
+    override suspend fun insertMusicIntoPlayFolder(music: MusicModel): Long =
+        appDatabase.videoDao().insertMusicIntoPlayFolder(music)
 
     override suspend fun selectMusicFromPath(musicPath: String): MusicModel? =
         appDatabase.videoDao().selectMusicFromPath(musicPath)
@@ -159,8 +159,8 @@ class VideoRepository(private val appDatabase: PlayerRoomsDatabase) : DatabaseHe
     override fun insertRecentVideoJava(video: RecentVideoInfoModel): Long =
         appDatabase.videoDao().insertRecentVideoJava(video)
 
-    override fun deleteRecentVideoFromIDJava(videoInfo: Long) =
-        appDatabase.videoDao().deleteVideoOfRecentVideo(videoInfo)
+    override fun deleteRecentVideoFromIDJava(videoId: Long) =
+        appDatabase.videoDao().deleteVideoOfRecentVideo(videoId)
 
     override fun deleteRecentTable() =
         appDatabase.videoDao().deleteRecentList()
