@@ -162,7 +162,7 @@ public class ActivityVideoPlayListBindingImpl extends ActivityVideoPlayListBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telrono.videoplayer.musicplayer.viewmodel.VideoPlayListViewModel mData = this.mData;
+        com.telrono.videoplayer.musicplayer.viewmodel.VideoPlayListViewModel data = mData;
 
         // The listener is set only on a full pass; it reads mData when clicked, so swapping data
         // needs no rebind.

@@ -153,13 +153,12 @@ public class ItemAllDeviceVideoLayoutBindingImpl extends ItemAllDeviceVideoLayou
             mDirtyFlags = 0;
         }
         java.lang.Integer position = mPosition;
-        java.lang.String videoString = null;
         com.telrono.videoplayer.musicplayer.viewmodel.AllDeviceVideoViewModel video = mVideo;
         java.lang.String videoGetVideoPositionFileName = null;
         java.lang.String videoGetVideoPositionVideoDuration = null;
         java.lang.String videoGetVideoPositionVideoPath = null;
         int positionInt = 0;
-        com.telrono.videoplayer.musicplayer.model.VideoInfoModel video1 = null;
+        com.telrono.videoplayer.musicplayer.model.VideoInfoModel videoGetVideoPosition = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -167,28 +166,28 @@ public class ItemAllDeviceVideoLayoutBindingImpl extends ItemAllDeviceVideoLayou
                 positionInt = ViewDataBinding.safeUnbox(position);
                 if (video != null) {
                     // read video.getVideo(position.intValue())
-                    video1 = video.getVideo(positionInt);
+                    videoGetVideoPosition = video.getVideo(positionInt);
                 }
                 // Follows the current item; a null item drops the previous registration.
-                updateRegistration(0, video1);
+                updateRegistration(0, videoGetVideoPosition);
 
 
                 // With no view model or no item, the three values stay null, which clears the text
                 // and image.
-                if (video1 != null) {
+                if (videoGetVideoPosition != null) {
                     // read video.getVideo(position.intValue()).getFileName()
-                    videoString = video1.getFileName();
+                    videoGetVideoPositionFileName = videoGetVideoPosition.getFileName();
                     // read video.getVideo(position.intValue()).getVideoDuration()
-                    videoGetVideoPositionVideoDuration = video1.getVideoDuration();
+                    videoGetVideoPositionVideoDuration = videoGetVideoPosition.getVideoDuration();
                     // read video.getVideo(position.intValue()).getVideoPath()
-                    videoGetVideoPositionVideoPath = video1.getVideoPath();
+                    videoGetVideoPositionVideoPath = videoGetVideoPosition.getVideoPath();
                 }
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
             com.telrono.videoplayer.musicplayer.utils.PlayitBindingAdapter.bindingVideoFile(this.appCompatImageView, videoGetVideoPositionVideoPath);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDuration, videoGetVideoPositionVideoDuration);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewFileName, videoString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewFileName, videoGetVideoPositionFileName);
         }
         // Listeners are set only on a full rebind because they do not depend on the variables.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -171,15 +171,15 @@ public class ItemAllDeviceVideoLinearLayoutBindingImpl extends ItemAllDeviceVide
             mDirtyFlags = 0;
         }
         java.lang.Integer position = mPosition;
-        java.lang.String playInfoVideoGetVideoPositionLength = null;
-        java.lang.String playInfoVideoGetVideoPositionFileName = null;
-        java.lang.String playInfoVideoGetVideoPositionFolderName = null;
-        java.lang.String videoVideoGetVideoPositionVideoPath = null;
+        java.lang.String videoGetVideoPositionLength = null;
+        java.lang.String videoGetVideoPositionFileName = null;
+        java.lang.String videoGetVideoPositionFolderName = null;
+        java.lang.String videoGetVideoPositionVideoPath = null;
         java.lang.String pixelCalculation = null;
-        java.lang.String playInfoVideoGetVideoPositionWidth = null;
+        java.lang.String videoGetVideoPositionWidth = null;
         com.telrono.videoplayer.musicplayer.viewmodel.AllDeviceVideoViewModel video = mVideo;
-        com.telrono.videoplayer.musicplayer.model.VideoInfoModel playInfoVideoGetVideoPosition = null;
-        java.lang.String playInfoVideoGetVideoPositionVideoDuration = null;
+        com.telrono.videoplayer.musicplayer.model.VideoInfoModel videoGetVideoPosition = null;
+        java.lang.String videoGetVideoPositionVideoDuration = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -189,42 +189,42 @@ public class ItemAllDeviceVideoLinearLayoutBindingImpl extends ItemAllDeviceVide
                 // read video.getVideo(position)
                 if (video != null) {
                     // read video.getVideo(position)
-                    playInfoVideoGetVideoPosition = video.getVideo(ViewDataBinding.safeUnbox(position));
+                    videoGetVideoPosition = video.getVideo(ViewDataBinding.safeUnbox(position));
                 }
                 // Re-registers slot 0 on the item just read, or clears it when null, so the row
                 // tracks whichever item now sits at the position.
-                updateRegistration(0, playInfoVideoGetVideoPosition);
+                updateRegistration(0, videoGetVideoPosition);
 
 
                 // With no view model or no item every string stays null, and the views are cleared
                 // rather than left with stale text.
-                if (playInfoVideoGetVideoPosition != null) {
+                if (videoGetVideoPosition != null) {
                     // read video.getVideo(position).Length
-                    playInfoVideoGetVideoPositionLength = playInfoVideoGetVideoPosition.getLength();
+                    videoGetVideoPositionLength = videoGetVideoPosition.getLength();
                     // read video.getVideo(position).FileName
-                    playInfoVideoGetVideoPositionFileName = playInfoVideoGetVideoPosition.getFileName();
+                    videoGetVideoPositionFileName = videoGetVideoPosition.getFileName();
                     // read video.getVideo(position).FolderName
-                    playInfoVideoGetVideoPositionFolderName = playInfoVideoGetVideoPosition.getFolderName();
+                    videoGetVideoPositionFolderName = videoGetVideoPosition.getFolderName();
                     // read video.getVideo(position).VideoPath
-                    videoVideoGetVideoPositionVideoPath = playInfoVideoGetVideoPosition.getVideoPath();
+                    videoGetVideoPositionVideoPath = videoGetVideoPosition.getVideoPath();
                     // read video.getVideo(position).VideoDuration
-                    playInfoVideoGetVideoPositionVideoDuration = playInfoVideoGetVideoPosition.getVideoDuration();
+                    videoGetVideoPositionVideoDuration = videoGetVideoPosition.getVideoDuration();
                     // read video.getVideo(position).Width
-                    playInfoVideoGetVideoPositionWidth = playInfoVideoGetVideoPosition.getWidth();
+                    videoGetVideoPositionWidth = videoGetVideoPosition.getWidth();
                 }
 
 
                 // read (video.getVideo(position).Width) + ("P")
-                pixelCalculation = (playInfoVideoGetVideoPositionWidth) + ("P");
+                pixelCalculation = (videoGetVideoPositionWidth) + ("P");
         }
         // batch finished
         if ((dirtyFlags & 0xfL) != 0) {
 
-            com.telrono.videoplayer.musicplayer.utils.PlayitBindingAdapter.bindingVideoFile(this.appCompatImageView, videoVideoGetVideoPositionVideoPath);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, playInfoVideoGetVideoPositionFolderName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDuration, playInfoVideoGetVideoPositionVideoDuration);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewFileName, playInfoVideoGetVideoPositionFileName);
-            com.telrono.videoplayer.musicplayer.utils.PlayitBindingAdapter.bindingFileSize(this.tvFileSize, playInfoVideoGetVideoPositionLength);
+            com.telrono.videoplayer.musicplayer.utils.PlayitBindingAdapter.bindingVideoFile(this.appCompatImageView, videoGetVideoPositionVideoPath);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, videoGetVideoPositionFolderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDuration, videoGetVideoPositionVideoDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewFileName, videoGetVideoPositionFileName);
+            com.telrono.videoplayer.musicplayer.utils.PlayitBindingAdapter.bindingFileSize(this.tvFileSize, videoGetVideoPositionLength);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPixel, pixelCalculation);
         }
         // The listener is set once per full invalidation; it reads position and view model at

@@ -158,8 +158,8 @@ public class ItemAllVideoByPlayfolderLinearLayoutBindingImpl extends ItemAllVide
             this.mDirtyFlags = 0L;
         }
 
-        Integer Position = this.mPosition;
-        VideoPlayListViewModel Video = this.mVideo;
+        Integer position = this.mPosition;
+        VideoPlayListViewModel video = this.mVideo;
         VideoInfoModel videoGetVideo = null;
         String videoGetVideoLength = null;
         String videoGetVideoFileName = null;
@@ -170,10 +170,10 @@ public class ItemAllVideoByPlayfolderLinearLayoutBindingImpl extends ItemAllVide
 
         if ((dirtyFlags & 15L) != 0L) {
             // A null position unboxes to 0, so the first item is looked up.
-            int safeUnboxedPosition = ViewDataBinding.safeUnbox(Position);
+            int safeUnboxedPosition = ViewDataBinding.safeUnbox(position);
 
-            if (Video != null) {
-                videoGetVideo = Video.getVideo(safeUnboxedPosition);
+            if (video != null) {
+                videoGetVideo = video.getVideo(safeUnboxedPosition);
             }
 
             // Re-registered on every pass, so slot 0 always follows the item now shown rather than

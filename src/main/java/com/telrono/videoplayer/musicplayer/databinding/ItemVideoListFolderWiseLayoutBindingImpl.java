@@ -151,8 +151,8 @@ public class ItemVideoListFolderWiseLayoutBindingImpl extends ItemVideoListFolde
         // The bits are cleared under the lock before binding so that later changes are not lost.
         mDirtyFlags = 0;
     }
-    Integer mPosition = this.mPosition;
-    FolderWiseVideoViewModel mData = this.mData;
+    Integer position = mPosition;
+    FolderWiseVideoViewModel data = mData;
     // The listener is attached only on a full rebind, which the constructor starts with
     // invalidateAll.
     if ((dirtyFlags & 0x4L) != 0) {
