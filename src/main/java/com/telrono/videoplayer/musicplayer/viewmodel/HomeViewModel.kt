@@ -37,7 +37,7 @@ class HomeViewModel : BaseViewModel(), IViewModel {
                     )
                 )
             } else {
-                var favoriteFolderFound = false
+                var bleFolderName = false
                 for (folder in MyApplication.dbHelper.getAllPlayListFolder()) {
 
                     // Names are compared ignoring case, so a folder that differs from the favorite
@@ -46,12 +46,12 @@ class HomeViewModel : BaseViewModel(), IViewModel {
                             ctx.resources.getString(R.string.favorite_video), true
                         )
                     ) {
-                        favoriteFolderFound = true
+                        bleFolderName = true
                     }
                 }
                 // The favorite folder is inserted only when no folder matches it, so at most one
                 // copy is added per init.
-                if (!favoriteFolderFound) {
+                if (!bleFolderName) {
                     MyApplication.dbHelper.insertAllPlayListFolderName(
                         PlaylistFolderModel(
                             ctx.resources.getString(
