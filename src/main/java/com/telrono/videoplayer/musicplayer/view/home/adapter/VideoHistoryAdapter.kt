@@ -49,7 +49,7 @@ class VideoHistoryAdapter(
                 video = viewModel
                 // The binding gets only the index, so the list and the view model must agree on
                 // order.
-                this.position = (position)
+                this.position = position
             }
         }
 
