@@ -222,9 +222,7 @@ public class ItemAllVideoByPlayfolderLinearLayoutBindingImpl extends ItemAllVide
                 position = mPosition;
                 video = mVideo;
 
-                videoNotNull = false;
-                if (video != null)
-                    videoNotNull = true;
+                videoNotNull = (video) != (null);
 
                 if (videoNotNull)
                     video.videoClick(position);
@@ -234,9 +232,7 @@ public class ItemAllVideoByPlayfolderLinearLayoutBindingImpl extends ItemAllVide
                 position = mPosition;
                 video = mVideo;
 
-                videoNotNull = false;
-                if (video != null)
-                    videoNotNull = true;
+                videoNotNull = (video) != (null);
 
                 if (videoNotNull)
                     video.moreOptionClick(position);
