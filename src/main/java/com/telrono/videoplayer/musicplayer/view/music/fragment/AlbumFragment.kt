@@ -21,6 +21,8 @@ import com.telrono.videoplayer.musicplayer.view.music.views.artistView.IView
 import com.telrono.videoplayer.musicplayer.view.musicPlayer.AllMusicActivity
 import com.telrono.videoplayer.musicplayer.viewmodel.AlbumViewModel
 
+private const val ARG_PARAM1 = "param1"
+
 /**
  * Lists albums from the view model's name-to-songs map and opens the songs of the tapped album.
  */
@@ -40,9 +42,8 @@ class AlbumFragment : BaseFragment(), IView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // Read with the literal key that newInstance writes; a missing argument leaves this
-            // null.
-            paramMusicAlbum = it.getString("param1")
+            // Read with the key that newInstance writes; a missing argument leaves this null.
+            paramMusicAlbum = it.getString(ARG_PARAM1)
         }
     }
 
@@ -87,7 +88,7 @@ class AlbumFragment : BaseFragment(), IView {
         fun newInstance(param1: String) =
             AlbumFragment().apply {
                 arguments = Bundle().apply {
-                    putString("param1", param1)
+                    putString(ARG_PARAM1, param1)
                 }
             }
     }

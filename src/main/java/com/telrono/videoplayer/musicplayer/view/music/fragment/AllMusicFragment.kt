@@ -60,6 +60,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+private const val ARG_PARAM1 = "param1"
+
 class AllMusicFragment : BaseFragment(), IView
 {
 
@@ -110,7 +112,7 @@ class AllMusicFragment : BaseFragment(), IView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString("param1")
+            param1 = it.getString(ARG_PARAM1)
         }
     }
 
@@ -673,7 +675,7 @@ class AllMusicFragment : BaseFragment(), IView
             AllMusicFragment().apply {
                 // This key must match the one read in onCreate.
                 arguments = Bundle().apply {
-                    putString("param1", param1)
+                    putString(ARG_PARAM1, param1)
                 }
             }
     }

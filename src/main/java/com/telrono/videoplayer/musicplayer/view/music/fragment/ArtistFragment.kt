@@ -21,6 +21,8 @@ import com.telrono.videoplayer.musicplayer.view.music.views.artistView.IView
 import com.telrono.videoplayer.musicplayer.view.musicPlayer.AllMusicActivity
 import com.telrono.videoplayer.musicplayer.viewmodel.ArtistViewModel
 
+private const val ARG_PARAM1 = "param1"
+
 /**
  * Lists artists from the view model's name-to-songs map and opens the songs of the tapped artist.
  */
@@ -40,9 +42,8 @@ class ArtistFragment : BaseFragment(), IView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // Read with the literal key that newInstance writes; a missing argument leaves this
-            // null.
-            param1 = it.getString("param1")
+            // Read with the key that newInstance writes; a missing argument leaves this null.
+            param1 = it.getString(ARG_PARAM1)
         }
     }
 
@@ -87,7 +88,7 @@ class ArtistFragment : BaseFragment(), IView {
         fun newInstance(param1: String) =
             ArtistFragment().apply {
                 arguments = Bundle().apply {
-                    putString("param1", param1)
+                    putString(ARG_PARAM1, param1)
                 }
             }
     }
