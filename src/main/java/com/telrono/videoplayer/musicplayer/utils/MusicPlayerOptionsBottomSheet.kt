@@ -18,7 +18,7 @@ import com.telrono.videoplayer.musicplayer.view.musicPlayer.adapter.MusicPlayerO
  * Key for the option list in the fragment arguments; newInstance and onCreate must use the same
  * key.
  */
-const val ARG_PARAM2 = "param1"
+const val ARG_MUSIC_OPTION_LIST = "param1"
 
 /**
  * A simple [Fragment] subclass.
@@ -40,9 +40,9 @@ class MusicPlayerOptionsBottomSheet : BottomSheetDialogFragment()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // Throws if arguments exist but hold no list under ARG_PARAM2, so build the sheet
+            // Throws if arguments exist but hold no list under ARG_MUSIC_OPTION_LIST, so build the sheet
             // through newInstance.
-            musicOptionList = it.getStringArrayList(ARG_PARAM2)!!
+            musicOptionList = it.getStringArrayList(ARG_MUSIC_OPTION_LIST)!!
             Log.d("TTT", "Data: musicOptionList: ${musicOptionList.size}")
         }
 
@@ -82,7 +82,7 @@ class MusicPlayerOptionsBottomSheet : BottomSheetDialogFragment()
             val fragment = MusicPlayerOptionsBottomSheet()
             val args = Bundle()
             args.apply {
-                putStringArrayList(ARG_PARAM2, param1)
+                putStringArrayList(ARG_MUSIC_OPTION_LIST, param1)
             }
             fragment.arguments = args
             Log.d("TTT","Data: ${param1.size}")
