@@ -52,9 +52,9 @@ class AllMusicViewModel : BaseViewModel(), IViewModel {
     override fun itemClick(position: Int) = iview.itemClick(position)
 
     /**
-     * Throws if position is out of range or the item is not a MusicInfoModel.
+     * Throws if position is out of range.
      */
     fun getMusic(position: Int): MusicInfoModel {
-        return listMusicInfoModel[position] as MusicInfoModel
+        return listMusicInfoModel[position]
     }
 }

@@ -47,9 +47,9 @@ class FolderWiseMusicViewModel : BaseViewModel(), IViewModel {
     }
 
     /**
-     * Throws if position is out of range or the item is not a MusicInfoModel.
+     * Throws if position is out of range.
      */
-    fun getMusic(position: Int): MusicInfoModel = listMusicInfoModel[position] as MusicInfoModel
+    fun getMusic(position: Int): MusicInfoModel = listMusicInfoModel[position]
 
     override fun moreOptionMusic(position: Int) = iview.moreOptionClick(position)
 

@@ -57,7 +57,7 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
     private lateinit var musicPlayerOptionsBottomSheet: MusicPlayerOptionsBottomSheet
     private lateinit var videoOptionsBottomSheet: VideoOptionsBottomSheet
     private val addToPlaylistOptionsBottomSheet: PlayFolderNameBottomSheet =
-        PlayFolderNameBottomSheet.newInstance()!!
+        PlayFolderNameBottomSheet.newInstance()
 
 
     lateinit var mBinding: ActivityPlayerBinding
@@ -113,19 +113,19 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
         // created below.
         PlayFolderNameBottomSheet.isVideoPlayListFolder = false
         VideoOptionsBottomSheet.menuType = 3
-        videoOptionsBottomSheet = VideoOptionsBottomSheet.newInstance()!!
+        videoOptionsBottomSheet = VideoOptionsBottomSheet.newInstance()
         musicPlayerOptionsBottomSheet = MusicPlayerOptionsBottomSheet.newInstance(
             ArrayList(
                 resources.getStringArray(R.array.music_speed).asList()
             )
-        )!!
+        )
 
         var sApp: MyApplication = application as MyApplication
         val al = sApp.audioManagerClass.arrayListAudio
         if (al != null) {
             // The song shown first is the one at the audio manager's current index in its shared
             // list. The same list is handed to play so queue navigation works across it.
-            selectedMusicInfo = (al as ArrayList<*>).get(sApp.audioManagerClass.currentPosition) as MusicModel?
+            selectedMusicInfo = al[sApp.audioManagerClass.currentPosition]
             arrayListMusicInfo =   al as java.util.ArrayList<MusicInfoModel>?
 
             play(al as java.util.ArrayList<MusicInfoModel?>?, selectedMusicInfo!!)
@@ -140,17 +140,17 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
             mBinding.seekbarMusic.max = max
         })
         songPlayerViewModel.songPositionTextData.observe(this, Observer { songPosition ->
-            mBinding!!.tvTextProgress.text = songPosition
+            mBinding.tvTextProgress.text = songPosition
         })
 
 
         songPlayerViewModel.songPositionData.observe(this, Observer { songPosition ->
-            mBinding!!.seekbarMusic.progress = songPosition
+            mBinding.seekbarMusic.progress = songPosition
         })
 
         songPlayerViewModel.isRepeatData.observe(this, Observer { songPosition ->
 
-            mBinding!!.imgBtnRepeat.setImageResource(if ((songPosition)) R.drawable.ic_repeat_color_icon else R.drawable.ic_repeat_icon)
+            mBinding.imgBtnRepeat.setImageResource(if ((songPosition)) R.drawable.ic_repeat_color_icon else R.drawable.ic_repeat_icon)
         })
 
         // Mirrors the started state so the sleep timer dialog opens in the matching mode. Once the
@@ -182,12 +182,12 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
 
         songPlayerViewModel.isShuffleData.observe(this, Observer { songPosition ->
             Log.d("TTT", "isShuffleData: " + songPosition)
-            mBinding!!.imgBtnShuffle.setImageResource(if ((songPosition)) R.drawable.bg_shuffle else R.drawable.ic_shuffle_deactive)
+            mBinding.imgBtnShuffle.setImageResource(if ((songPosition)) R.drawable.bg_shuffle else R.drawable.ic_shuffle_deactive)
         })
 
         songPlayerViewModel.isPlayData.observe(this, Observer { isPlayDara ->
             Log.d("TTT", "isPlayDara: " + isPlayDara)
-            mBinding.btnPlayPause.setImageResource(if ((isPlayDara as Boolean)) R.mipmap.ic_pause else R.mipmap.ic_play)
+            mBinding.btnPlayPause.setImageResource(if (isPlayDara) R.mipmap.ic_pause else R.mipmap.ic_play)
         })
 
         songPlayerViewModel.playerData.observe(this, Observer { playerData ->

@@ -40,7 +40,7 @@ class AlbumMusicAdapter(
     }
 
     fun getItem(position: Int): ArrayList<MusicModel>? {
-        return hashMapFolderWiseMusic!!.get(mKeys!![position])
+        return hashMapFolderWiseMusic.get(mKeys!![position])
     }
 
     override fun onBindViewHolder(holder: MusicDataListViewHolder, position: Int) {

@@ -39,7 +39,7 @@ class ArtistMusicAdapter(
     }
 
     fun getItem(position: Int): ArrayList<MusicModel>? {
-        return hashMapFolderWiseMusic!!.get(mKeys!![position])
+        return hashMapFolderWiseMusic.get(mKeys!![position])
     }
 
     override fun onBindViewHolder(holder: MusicDataListViewHolder, position: Int) {

@@ -41,7 +41,7 @@ class FolderWiseMusicAdapter(
     }
 
     fun getItem(position: Int): ArrayList<MusicModel>? {
-        return hashMapFolderWiseMusic!!.get(mKeys!![position])
+        return hashMapFolderWiseMusic.get(mKeys!![position])
     }
 
     override fun onBindViewHolder(holder: MusicDataListViewHolder, position: Int) {

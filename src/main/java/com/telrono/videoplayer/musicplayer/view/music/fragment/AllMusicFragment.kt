@@ -71,8 +71,8 @@ class AllMusicFragment : BaseFragment(), IView
 
     // A single bottom sheet instance is reused for every item, so it is dismissed before any
     // follow-up dialog or sheet is shown.
-    private val musicOptionsBottomSheet = MusicOptionsBottomSheet.newInstance()!!
-    private val addToPlaylistOptionsBottomSheet = PlayFolderNameBottomSheet.newInstance()!!
+    private val musicOptionsBottomSheet = MusicOptionsBottomSheet.newInstance()
+    private val addToPlaylistOptionsBottomSheet = PlayFolderNameBottomSheet.newInstance()
 
     lateinit var selctedMusic: MusicModel
 
@@ -164,7 +164,7 @@ class AllMusicFragment : BaseFragment(), IView
 
     override fun moreOptionClick(position: Int) {
         selectedPosition = position
-        selctedMusic = mViewModel.listMusicInfoModel[position] as MusicModel
+        selctedMusic = mViewModel.listMusicInfoModel[position]
         PlayFolderNameBottomSheet.isVideoPlayListFolder = false
         musicOptionsBottomSheet.show(childFragmentManager, VideoOptionsBottomSheet.TAG)
     }
@@ -228,7 +228,7 @@ class AllMusicFragment : BaseFragment(), IView
                     musicOptionsBottomSheet.dismiss()
                     // selctedMusic is lateinit and set in moreOptionClick, so every option handled
                     // here requires a prior more-option click.
-                    selctedMusic?.run {
+                    selctedMusic.run {
                         requireContext().showMusicFileInfoDialog(this)
                     }
                 }
@@ -245,9 +245,9 @@ class AllMusicFragment : BaseFragment(), IView
                     // If the track is already stored, its existing row is linked. Otherwise a new
                     // music row is inserted first, and its returned id is linked.
                     val getMusicInfo: MusicModel? =
-                        selctedMusic.path?.let { MyApplication.dbHelper.selectMusicFromPath(it) }
+                        selctedMusic.path.let { MyApplication.dbHelper.selectMusicFromPath(it) }
                     if (getMusicInfo != null) {
-                        Log.d("TTT", "getVideoInfo: " + getMusicInfo?.musicid)
+                        Log.d("TTT", "getVideoInfo: " + getMusicInfo.musicid)
 
                         var bleIsMusicAdded = false
 
@@ -265,7 +265,7 @@ class AllMusicFragment : BaseFragment(), IView
                             MyApplication.dbHelper.insertFolderMusicID(
                                 PlayFolderPlayMusicModel(
                                     playfolder.playlistid,
-                                    getMusicInfo?.musicid!!.toLong()
+                                    getMusicInfo.musicid.toLong()
                                 )
                             )
                         }
@@ -319,7 +319,7 @@ class AllMusicFragment : BaseFragment(), IView
                             )
                             val fromUri = Uri.withAppendedPath(
                                 MediaStore.Audio.Media
-                                    .EXTERNAL_CONTENT_URI, selctedMusic!!.musicid.toString()
+                                    .EXTERNAL_CONTENT_URI, selctedMusic.musicid.toString()
                             )
                             try {
                                 val contentValues = ContentValues()
@@ -347,8 +347,8 @@ class AllMusicFragment : BaseFragment(), IView
                             // Only the in-memory model is changed here. The stored path is rebuilt
                             // from the chosen name and the old extension, not read back from
                             // MediaStore.
-                            selctedMusic!!.path = newFile.absolutePath
-                            selctedMusic!!.songName = strNextName
+                            selctedMusic.path = newFile.absolutePath
+                            selctedMusic.songName = strNextName
                             selctedMusic.audioTitle = strNextName
                             mViewModel.musicAdapter.notifyDataSetChanged()
                         }
@@ -381,8 +381,8 @@ class AllMusicFragment : BaseFragment(), IView
                                     requireContext(),
                                     arrayOf(newFile.toString()), arrayOf("audio/*"), null
                                 )
-                                selctedMusic!!.path = newFile.absolutePath
-                                selctedMusic!!.songName = strNextName
+                                selctedMusic.path = newFile.absolutePath
+                                selctedMusic.songName = strNextName
                                 selctedMusic.audioTitle = strNextName
                                 if (mViewModel.listMusicInfoModel.size > 0) {
                                     mViewModel.musicAdapter.setMusic(mViewModel.listMusicInfoModel)
@@ -413,7 +413,7 @@ class AllMusicFragment : BaseFragment(), IView
             val uriList = listOf(
                 Uri.withAppendedPath(
                     MediaStore.Audio.Media
-                        .EXTERNAL_CONTENT_URI, selctedMusic!!.musicid.toString()
+                        .EXTERNAL_CONTENT_URI, selctedMusic.musicid.toString()
                 )
             )
             val pi = MediaStore.createWriteRequest(requireContext().contentResolver, uriList)
@@ -421,7 +421,7 @@ class AllMusicFragment : BaseFragment(), IView
                 .setFillInIntent(null)
                 .setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION, 0)
                 .build()
-            renameLauncher!!.launch(intentSenderRequest)
+            renameLauncher.launch(intentSenderRequest)
         } else {
             openRenameDialog()
         }
@@ -458,7 +458,7 @@ class AllMusicFragment : BaseFragment(), IView
     private fun deleteFile() {
         // Uses the position saved by moreOptionClick, so the list must not have shifted between
         // that click and this call.
-        val pojo = mViewModel.listMusicInfoModel[selectedPosition] as MusicModel
+        val pojo = mViewModel.listMusicInfoModel[selectedPosition]
 
         AndroidXI.getInstance()!!.with(context).deletAudioFile(
             requireContext(),
@@ -467,7 +467,7 @@ class AllMusicFragment : BaseFragment(), IView
         // Playlist links are removed before the music row itself. The row is looked up by path,
         // and nothing is deleted if no row matches.
         coroutineContextIO.launch {
-            pojo.path?.let { path ->
+            pojo.path.let { path ->
                 val musicInfo: MusicModel? =
                     MyApplication.dbHelper.selectMusicFromPath(path)
                 musicInfo?.let {
@@ -497,7 +497,7 @@ class AllMusicFragment : BaseFragment(), IView
                     MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, selctedMusic.musicid.toString()
                 )
             )
-            requireContext().showToast(resources!!.getString(R.string.toast_set_successfully))
+            requireContext().showToast(resources.getString(R.string.toast_set_successfully))
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestSetRingtonePermission()
         }
@@ -517,14 +517,14 @@ class AllMusicFragment : BaseFragment(), IView
             // The favorites folder is looked up by the localized "favorite" label, so the folder
             // name must match the current language's string.
             val favoriteFolder: MusicPlaylistFolderModel? = MyApplication.dbHelper.selectMusicPlayListFavoriteFolder(
-                requireContext()?.resources?.getString(
+                requireContext().resources.getString(
                     R.string.favorite
-                )!!
+                )
             )
             // The playlist page makes the favourites folder; the song may be liked before it ran.
             val playfolder = favoriteFolder ?: MusicPlaylistFolderModel(getString(R.string.favorite))
                 .apply { playlistid = MyApplication.dbHelper.insertMusicPlayListFolderName(this) }
-            val getMusicInfo: MusicModel? = selctedMusic?.path?.let {
+            val getMusicInfo: MusicModel? = selctedMusic.path.let {
                 MyApplication.dbHelper.selectMusicFromPath(
                     it
                 )
@@ -536,7 +536,7 @@ class AllMusicFragment : BaseFragment(), IView
                 // A song already in the favourites is not linked again.
                 if (MyApplication.dbHelper.selectMusicListFromPlayerWise(playfolder.playlistid).none { it.path == selctedMusic.path }) {
                     MyApplication.dbHelper.insertFolderMusicID(
-                        PlayFolderPlayMusicModel(playfolder.playlistid, getMusicInfo.musicid!!.toLong())
+                        PlayFolderPlayMusicModel(playfolder.playlistid, getMusicInfo.musicid.toLong())
                     )
                 }
                 Log.d("TTT", "ID123: " + playfolder.playlistid + " / " + getMusicInfo.musicid)
@@ -554,7 +554,7 @@ class AllMusicFragment : BaseFragment(), IView
     private fun removeFromFavorite() {
         coroutineContextIO.launch {
             val getMusicInfo: MusicModel? =
-                selctedMusic.path?.let { MyApplication.dbHelper.selectMusicFromPath(it) }
+                selctedMusic.path.let { MyApplication.dbHelper.selectMusicFromPath(it) }
             // When the track exists, the link is removed by the id saved from the last favorite
             // insert, not by the looked-up id.
             if (getMusicInfo != null) {
@@ -572,7 +572,7 @@ class AllMusicFragment : BaseFragment(), IView
         // A "package:" URI opens the write-settings page for this app only.
         intent.data =
             Uri.parse("package:" + (requireContext().getApplicationContext()).getPackageName())
-        resultLauncher!!.launch(intent)
+        resultLauncher.launch(intent)
     }
 
     /*
@@ -624,7 +624,7 @@ class AllMusicFragment : BaseFragment(), IView
                             // new row is inserted.
                             coroutineContextIO.launch {
                                 val getMusicInfo: MusicModel? =
-                                    selctedMusic.path?.let {
+                                    selctedMusic.path.let {
                                         MyApplication.dbHelper.selectMusicFromPath(
                                             it
                                         )
@@ -633,7 +633,7 @@ class AllMusicFragment : BaseFragment(), IView
                                     MyApplication.dbHelper.insertFolderMusicID(
                                         PlayFolderPlayMusicModel(
                                             playListFolderId,
-                                            getMusicInfo.musicid!!.toLong()
+                                            getMusicInfo.musicid.toLong()
                                         )
                                     )
                                     builder.dismiss()

@@ -1,8 +1,8 @@
 package com.telrono.videoplayer.musicplayer.view.music.fragment
 
 import android.app.AlertDialog
-import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -82,10 +82,10 @@ class MusicPlayListFragment : BaseFragment(), IView {
 
     private fun addFolderName(){
         // create() returns the dialog itself, so both buttons dismiss this same instance.
-        val builder = AlertDialog.Builder(activity as Context?).create()
-        val binding: DialogAddPlaylistfolderLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(activity as Context?), R.layout.dialog_add_playlistfolder_layout, null, false)
+        val builder = AlertDialog.Builder(activity).create()
+        val binding: DialogAddPlaylistfolderLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_add_playlistfolder_layout, null, false)
         // transparent window so the layout's own background shows
-        builder.window!!.setBackgroundDrawable(ColorDrawable(0))
+        builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         builder.setView(binding.root)
 

@@ -51,7 +51,7 @@ class MusicPlaylistFolderBottomsheetAdapter(
         holder.itemView.setOnClickListener{
             if (position==0){
                 // Row 0 posts its position, always 0, since no folder exists yet.
-                EventBus.getDefault().post(EventClassModel("createMusicFolder", position.toInt()));
+                EventBus.getDefault().post(EventClassModel("createMusicFolder", position));
             }else{
                 // Listeners receive the folder's playlist id, not the row index.
                 EventBus.getDefault().post(EventClassModel("selectMusicFolder", muicInfoList[position].playlistid));
