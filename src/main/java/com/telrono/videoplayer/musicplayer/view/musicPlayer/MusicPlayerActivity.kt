@@ -148,9 +148,9 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
             mBinding.seekbarMusic.progress = songPosition
         })
 
-        songPlayerViewModel.isRepeatData.observe(this, Observer { songPosition ->
+        songPlayerViewModel.isRepeatData.observe(this, Observer { isRepeat ->
 
-            mBinding.imgBtnRepeat.setImageResource(if ((songPosition)) R.drawable.ic_repeat_color_icon else R.drawable.ic_repeat_icon)
+            mBinding.imgBtnRepeat.setImageResource(if (isRepeat) R.drawable.ic_repeat_color_icon else R.drawable.ic_repeat_icon)
         })
 
         // Mirrors the started state so the sleep timer dialog opens in the matching mode. Once the
@@ -180,14 +180,14 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
 
         })
 
-        songPlayerViewModel.isShuffleData.observe(this, Observer { songPosition ->
-            Log.d("TTT", "isShuffleData: " + songPosition)
-            mBinding.imgBtnShuffle.setImageResource(if ((songPosition)) R.drawable.bg_shuffle else R.drawable.ic_shuffle_deactive)
+        songPlayerViewModel.isShuffleData.observe(this, Observer { isShuffle ->
+            Log.d("TTT", "isShuffleData: " + isShuffle)
+            mBinding.imgBtnShuffle.setImageResource(if (isShuffle) R.drawable.bg_shuffle else R.drawable.ic_shuffle_deactive)
         })
 
-        songPlayerViewModel.isPlayData.observe(this, Observer { isPlayDara ->
-            Log.d("TTT", "isPlayDara: " + isPlayDara)
-            mBinding.btnPlayPause.setImageResource(if (isPlayDara) R.mipmap.ic_pause else R.mipmap.ic_play)
+        songPlayerViewModel.isPlayData.observe(this, Observer { isPlaying ->
+            Log.d("TTT", "isPlaying: " + isPlaying)
+            mBinding.btnPlayPause.setImageResource(if (isPlaying) R.mipmap.ic_pause else R.mipmap.ic_play)
         })
 
         songPlayerViewModel.playerData.observe(this, Observer { playerData ->
@@ -200,7 +200,7 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
         })
 
         mBinding.seekbarMusic.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(p0: SeekBar?, progress: Int, fromUser: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Only seek on user drags. The progress set by the position observer also fires
                 // this callback, and seeking on it would feed playback position back into the
                 // player.
@@ -209,11 +209,11 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
 
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
 
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
 
             }
 
@@ -342,12 +342,12 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
         when (event.type) {
 
             "musicPlayBackSpeedOption" -> {
-                val locateStr = event.value as String
+                val speedLabel = event.value as String
                 // The speed label is turned into a float literal by swapping its "x" (in either
                 // case) for "f", which Kotlin's toFloat accepts as a suffix. For example, "1.5x"
                 // becomes "1.5f", which parses to 1.5. A label with any other text after the
                 // number would throw here.
-                val editStr: String = locateStr.replace("x", "f", true)
+                val editStr: String = speedLabel.replace("x", "f", true)
 
                 setSpeed(currentSpeed = editStr.toFloat())
                 musicPlayerOptionsBottomSheet.dismiss()
@@ -356,11 +356,11 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
             "videoMoreOption" -> {
                 // The value is the label of the chosen menu item, compared against the same string
                 // resources the menu shows.
-                val position = event.value as String
-                if (position == getString(R.string.set_as_ringtone)) {
+                val option = event.value as String
+                if (option == getString(R.string.set_as_ringtone)) {
                     videoOptionsBottomSheet.dismiss()
                     setAsARingtone()
-                } else if (position == getString(R.string.speed_music)) {
+                } else if (option == getString(R.string.speed_music)) {
                     videoOptionsBottomSheet.dismiss()
                     // Passes the current speed to the sheet before it opens.
                     MusicPlayerOptionsBottomSheet.speed = speed
@@ -368,7 +368,7 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
                         supportFragmentManager,
                         MusicPlayerOptionsBottomSheet.TAG
                     )
-                } else if (position == getString(R.string.file_info)) {
+                } else if (option == getString(R.string.file_info)) {
                     videoOptionsBottomSheet.dismiss()
                     selectedMusicInfo?.let {
                         showMusicFileInfoDialog(
@@ -388,11 +388,11 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
                 // (matched by path), it is linked only when no song with the same path is in that
                 // playlist. Otherwise the song row is inserted first, and the id it returns is
                 // used for the link.
-                val playFolder = event.value as Long
+                val playListId = event.value as Long
                 addToPlaylistOptionsBottomSheet.dismiss()
                 coroutineContextIO.launch {
-                    val playerData = MyApplication.dbHelper.selectMusicPlayListFolderName(
-                        playFolder
+                    val playfolder = MyApplication.dbHelper.selectMusicPlayListFolderName(
+                        playListId
                     )
                     val getMusicInfo = selectedMusicInfo?.path?.let {
                         MyApplication.dbHelper.selectMusicFromPath(it)
@@ -401,17 +401,17 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
                         Log.d("TTT", "getVideoInfo: " + getMusicInfo.musicid)
                         var bleIsMusicAdded = false
                         val musicList =
-                            MyApplication.dbHelper.selectMusicListFromPlayerWise(playerData.playlistid)
+                            MyApplication.dbHelper.selectMusicListFromPlayerWise(playfolder.playlistid)
                         // skip the insert if the song is already in this playlist
-                        musicList.forEach { videoInfoModel ->
-                            if (videoInfoModel.path.equals(selectedMusicInfo?.path)) {
+                        musicList.forEach { music ->
+                            if (music.path.equals(selectedMusicInfo?.path)) {
                                 bleIsMusicAdded = true
                             }
                         }
                         if (!bleIsMusicAdded) {
                             MyApplication.dbHelper.insertFolderMusicID(
                                 PlayFolderPlayMusicModel(
-                                    playerData.playlistid,
+                                    playfolder.playlistid,
                                     getMusicInfo.musicid.toLong()
                                 )
                             )
@@ -423,7 +423,7 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
                         }
                         MyApplication.dbHelper.insertFolderMusicID(
                             PlayFolderPlayMusicModel(
-                                playerData.playlistid,
+                                playfolder.playlistid,
                                 insertMusicInfo!!
                             )
                         )
@@ -498,7 +498,7 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
                             }
 
                             addPlayListbinding.textInputLayoutEnterName.error = ""
-                            val insertVideoFolder =
+                            val playListFolderId =
                                 MyApplication.dbHelper.insertMusicPlayListFolderName(
                                     MusicPlaylistFolderModel(
                                         addPlayListbinding.edtEnterName.text.toString().trim()
@@ -514,7 +514,7 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
                                 if (getMusicModel != null) {
                                     MyApplication.dbHelper.insertFolderMusicID(
                                         PlayFolderPlayMusicModel(
-                                            insertVideoFolder, getMusicModel.musicid.toLong()
+                                            playListFolderId, getMusicModel.musicid.toLong()
                                         )
                                     )
                                     builder.dismiss()
@@ -524,7 +524,7 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
                                     }
                                     MyApplication.dbHelper.insertFolderMusicID(
                                         PlayFolderPlayMusicModel(
-                                            insertVideoFolder,
+                                            playListFolderId,
                                             insertMusicInfo!!
                                         )
                                     )
@@ -558,7 +558,7 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
                     )
                 )
             // The playlist page makes the favourites folder; the song may be liked before it ran.
-            val player = favoriteFolder ?: MusicPlaylistFolderModel(getString(R.string.favorite))
+            val playfolder = favoriteFolder ?: MusicPlaylistFolderModel(getString(R.string.favorite))
                 .apply { playlistid = MyApplication.dbHelper.insertMusicPlayListFolderName(this) }
             val getMusicInfo = selectedMusicInfo?.path?.let {
                 MyApplication.dbHelper.selectMusicFromPath(it)
@@ -566,14 +566,14 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
             if (getMusicInfo != null) {
                 MyApplication.dbHelper.insertFolderMusicID(
                     PlayFolderPlayMusicModel(
-                        player.playlistid,
+                        playfolder.playlistid,
                         getMusicInfo.musicid.toLong()
                     )
                 )
 
                 Log.d(
                     "TTT",
-                    "ID123: " + player.playlistid + " / " + getMusicInfo.musicid
+                    "ID123: " + playfolder.playlistid + " / " + getMusicInfo.musicid
                 )
             } else {
                 // Kept in a field rather than a local so removeMusicFromFavorite can fall back to
@@ -583,13 +583,13 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
 
                 MyApplication.dbHelper.insertFolderMusicID(
                     PlayFolderPlayMusicModel(
-                        player.playlistid,
+                        playfolder.playlistid,
                         musicId!!
                     )
                 )
                 Log.d(
                     "TTT",
-                    "ID456: " + player.playlistid + " / " + musicId
+                    "ID456: " + playfolder.playlistid + " / " + musicId
                 )
             }
         }

@@ -47,12 +47,12 @@ class MusicPlayerOptionAdapter(
 
         // The label without "x" must parse as a Float; "1.25x" gives 1.25. Other text throws
         // NumberFormatException.
-        var getData = musicArrayList.get(position).replace("x","")
+        val speedValue = musicArrayList.get(position).replace("x","")
 
-        Log.d("TTT","adapter " + speed + " / "+getData)
+        Log.d("TTT","adapter " + speed + " / "+speedValue)
 
         // highlight the entry matching the current playback speed
-        if (speed == getData.toFloat()){
+        if (speed == speedValue.toFloat()){
             holder.bindingVideo.tvPlaybackSpeed.setTextColor(context.resources.getColor(R.color.purple_700))
         }
 
