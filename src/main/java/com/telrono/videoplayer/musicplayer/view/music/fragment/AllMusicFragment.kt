@@ -361,10 +361,7 @@ class AllMusicFragment : BaseFragment(), IView
             builder = AlertDialog.Builder(requireActivity()).create()
             builder.setView(view.root)
             view.tvCommit.setOnClickListener {
-                val str0 = selctedMusic.songName
-                if (str0 != null) {
-                    str0.split(".")
-                }
+                selctedMusic.songName?.split(".")
                 val strNextName = view.edtEnterName.text.toString()
                 if (strNextName != null) {
                     if (oldFile.exists()) {
@@ -435,18 +432,18 @@ class AllMusicFragment : BaseFragment(), IView
     private fun deleteFileDialog() {
         val builder: android.app.AlertDialog =
             android.app.AlertDialog.Builder(activity).create()
-        val renameView: DialogDeleteFileLayoutBinding =
+        val deleteView: DialogDeleteFileLayoutBinding =
             DataBindingUtil.inflate(
                 LayoutInflater.from(activity), R.layout.dialog_delete_file_layout, null,
                 false
             )
 
         builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        builder.setView(renameView.root)
+        builder.setView(deleteView.root)
 
-        renameView.tvCancel.setOnClickListener { builder.dismiss() }
+        deleteView.tvCancel.setOnClickListener { builder.dismiss() }
 
-        renameView.tvCommit.setOnClickListener {
+        deleteView.tvCommit.setOnClickListener {
             builder.dismiss()
             deleteFile()
         }
