@@ -17,7 +17,7 @@ class AlbumViewModel : BaseViewModel(), IViewModel {
     lateinit var ctx: Context
     var listMusicInfoModel: ArrayList<MusicModel> = ArrayList()
     var listOfAlbumName: ArrayList<String> = ArrayList()
-    var hashMapFolderWiseMusic: HashMap<String, ArrayList<MusicModel>> = HashMap()
+    var hashMapAlbumWiseMusic: HashMap<String, ArrayList<MusicModel>> = HashMap()
     override fun init(iview: IView, context: Context, listOfMusic: ArrayList<MusicModel>) {
         this.iview = iview
         this.ctx = context
@@ -26,22 +26,22 @@ class AlbumViewModel : BaseViewModel(), IViewModel {
         listMusicInfoModel.clear()
         listMusicInfoModel.addAll(listOfMusic)
         listOfAlbumName.clear()
-        hashMapFolderWiseMusic.clear()
-        listMusicInfoModel.forEachIndexed { _, videoInfoModel ->
-            if (!listOfAlbumName.contains(videoInfoModel.album)) {
+        hashMapAlbumWiseMusic.clear()
+        listMusicInfoModel.forEachIndexed { _, musicInfoModel ->
+            if (!listOfAlbumName.contains(musicInfoModel.album)) {
                 // Tracks with a null album are skipped here and never appear in any group.
-                videoInfoModel.album?.let { listOfAlbumName.add(it) }
+                musicInfoModel.album?.let { listOfAlbumName.add(it) }
             }
         }
         // Each album's list keeps the tracks in their input order; names keep first-seen order.
         listOfAlbumName.forEachIndexed { _, s ->
-            val arrayListOfPath: ArrayList<MusicModel> = ArrayList()
+            val arrayListOfMusic: ArrayList<MusicModel> = ArrayList()
             listMusicInfoModel.forEachIndexed { _, musicInfoModel ->
                 if (s == musicInfoModel.album) {
-                    arrayListOfPath.add(musicInfoModel)
+                    arrayListOfMusic.add(musicInfoModel)
                 }
             }
-            hashMapFolderWiseMusic[s] = arrayListOfPath
+            hashMapAlbumWiseMusic[s] = arrayListOfMusic
         }
 
     }

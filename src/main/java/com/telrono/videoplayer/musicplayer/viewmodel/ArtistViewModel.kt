@@ -16,33 +16,33 @@ class ArtistViewModel : BaseViewModel(), IViewModel {
     private lateinit var iview: IView
     lateinit var ctx: Context
     var listMusicInfoModel: ArrayList<MusicModel> = ArrayList()
-    var listOffolderName: ArrayList<String> = ArrayList()
-    var hashMapFolderWiseMusic: HashMap<String, ArrayList<MusicModel>> = HashMap()
+    var listOfArtistName: ArrayList<String> = ArrayList()
+    var hashMapArtistWiseMusic: HashMap<String, ArrayList<MusicModel>> = HashMap()
     override fun init(iview: IView, context: Context, listOfMusic: ArrayList<MusicModel>) {
         this.iview = iview
         this.ctx = context
-        // The track list, listOffolderName and the map are reset on each init, so no artist is
+        // The track list, listOfArtistName and the map are reset on each init, so no artist is
         // kept from earlier calls.
         listMusicInfoModel.clear()
         listMusicInfoModel.addAll(listOfMusic)
-        listOffolderName.clear()
-        hashMapFolderWiseMusic.clear()
-        listMusicInfoModel.forEachIndexed { _, videoInfoModel ->
-            if (!listOffolderName.contains(videoInfoModel.audioArtist)) {
+        listOfArtistName.clear()
+        hashMapArtistWiseMusic.clear()
+        listMusicInfoModel.forEachIndexed { _, musicInfoModel ->
+            if (!listOfArtistName.contains(musicInfoModel.audioArtist)) {
                 // Tracks with a null artist are dropped and never appear in any group.
-                videoInfoModel.audioArtist?.let { listOffolderName.add(it) }
+                musicInfoModel.audioArtist?.let { listOfArtistName.add(it) }
             }
         }
         // Each artist's list keeps input order; with n tracks and k artists this pass costs n
         // times k comparisons.
-        listOffolderName.forEachIndexed { _, s ->
-            val arrayListOfPath: ArrayList<MusicModel> = ArrayList()
+        listOfArtistName.forEachIndexed { _, s ->
+            val arrayListOfMusic: ArrayList<MusicModel> = ArrayList()
             listMusicInfoModel.forEachIndexed { _, musicInfoModel ->
                 if (s == musicInfoModel.audioArtist) {
-                    arrayListOfPath.add(musicInfoModel)
+                    arrayListOfMusic.add(musicInfoModel)
                 }
             }
-            hashMapFolderWiseMusic[s] = arrayListOfPath
+            hashMapArtistWiseMusic[s] = arrayListOfMusic
         }
 
     }

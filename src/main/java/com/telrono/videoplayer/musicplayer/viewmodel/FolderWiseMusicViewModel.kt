@@ -27,22 +27,22 @@ class FolderWiseMusicViewModel : BaseViewModel(), IViewModel {
         listMusicInfoModel.addAll(listOfMusic)
         listOfFolderName.clear()
         hashMapFolderWiseMusic.clear()
-        listMusicInfoModel.forEachIndexed { _, videoInfoModel ->
-            if (!listOfFolderName.contains(videoInfoModel.folderName)) {
+        listMusicInfoModel.forEachIndexed { _, musicInfoModel ->
+            if (!listOfFolderName.contains(musicInfoModel.folderName)) {
                 // Tracks with a null folder name are dropped and never appear in any group.
-                videoInfoModel.folderName?.let { listOfFolderName.add(it) }
+                musicInfoModel.folderName?.let { listOfFolderName.add(it) }
             }
         }
         // Each folder's list keeps input order; for 3 tracks in 2 folders the map holds two lists
         // totalling 3 tracks.
         listOfFolderName.forEachIndexed { _, s ->
-            val arrayListOfPath: ArrayList<MusicModel> = ArrayList()
+            val arrayListOfMusic: ArrayList<MusicModel> = ArrayList()
             listMusicInfoModel.forEachIndexed { _, musicInfoModel ->
                 if (s == musicInfoModel.folderName) {
-                    arrayListOfPath.add(musicInfoModel)
+                    arrayListOfMusic.add(musicInfoModel)
                 }
             }
-            hashMapFolderWiseMusic[s] = arrayListOfPath
+            hashMapFolderWiseMusic[s] = arrayListOfMusic
         }
     }
 

@@ -16,7 +16,7 @@ import com.telrono.videoplayer.musicplayer.viewmodel.AlbumViewModel
  */
 class AlbumMusicAdapter(
     private val viewModel: AlbumViewModel,
-    var hashMapFolderWiseMusic: HashMap<String, ArrayList<MusicModel>>
+    var hashMapAlbumWiseMusic: HashMap<String, ArrayList<MusicModel>>
 ) :
     RecyclerView.Adapter<AlbumMusicAdapter.MusicDataListViewHolder>() {
     private lateinit var context: Context
@@ -40,7 +40,7 @@ class AlbumMusicAdapter(
     }
 
     fun getItem(position: Int): ArrayList<MusicModel>? {
-        return hashMapFolderWiseMusic.get(mKeys!![position])
+        return hashMapAlbumWiseMusic.get(mKeys!![position])
     }
 
     override fun onBindViewHolder(holder: MusicDataListViewHolder, position: Int) {
@@ -49,7 +49,7 @@ class AlbumMusicAdapter(
 
         // The key list is rebuilt on every bind, so getKey and getItem fail with a null error if
         // called before the first bind.
-        mKeys = ArrayList(hashMapFolderWiseMusic.keys)
+        mKeys = ArrayList(hashMapAlbumWiseMusic.keys)
         val key: String = getKey(position)
         val value: ArrayList<MusicModel>? = getItem(position)
         holder.bindingMusic.tvAlbumName.setText(key)
@@ -69,7 +69,7 @@ class AlbumMusicAdapter(
     }
 
     override fun getItemCount(): Int {
-        return hashMapFolderWiseMusic.size
+        return hashMapAlbumWiseMusic.size
     }
 
     class MusicDataListViewHolder(val bindingMusic: ItemMusicListAlbumLayoutBinding) :

@@ -61,9 +61,9 @@ class AllMusicFromDeviceAdapter(
      * Copies the given items into the adapter's own list, so later changes to the caller's list
      * are not shown until setMusic is called again.
      */
-    fun setMusic(coverObjects: List<MusicModel>) {
+    fun setMusic(musicList: List<MusicModel>) {
         musicInfoList.clear()
-        musicInfoList.addAll(coverObjects)
+        musicInfoList.addAll(musicList)
         /**
          * Redraws every row, since no finer change is tracked.
          */

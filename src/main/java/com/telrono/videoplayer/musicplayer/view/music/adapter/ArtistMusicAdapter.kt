@@ -15,7 +15,7 @@ import com.telrono.videoplayer.musicplayer.viewmodel.ArtistViewModel
  */
 class ArtistMusicAdapter(
     private val viewModel: ArtistViewModel,
-    var hashMapFolderWiseMusic: HashMap<String, ArrayList<MusicModel>>
+    var hashMapArtistWiseMusic: HashMap<String, ArrayList<MusicModel>>
 ) :
     RecyclerView.Adapter<ArtistMusicAdapter.MusicDataListViewHolder>() {
     private lateinit var context: Context
@@ -39,7 +39,7 @@ class ArtistMusicAdapter(
     }
 
     fun getItem(position: Int): ArrayList<MusicModel>? {
-        return hashMapFolderWiseMusic.get(mKeys!![position])
+        return hashMapArtistWiseMusic.get(mKeys!![position])
     }
 
     override fun onBindViewHolder(holder: MusicDataListViewHolder, position: Int) {
@@ -48,7 +48,7 @@ class ArtistMusicAdapter(
 
         // Snapshot of keys rebuilt on each bind; getKey and getItem depend on it and throw if used
         // before any bind.
-        mKeys = ArrayList(hashMapFolderWiseMusic.keys)
+        mKeys = ArrayList(hashMapArtistWiseMusic.keys)
         val key: String = getKey(position)
         val value: ArrayList<MusicModel>? = getItem(position)
         holder.bindingMusic.tvArtistName.setText(key)
@@ -67,7 +67,7 @@ class ArtistMusicAdapter(
     }
 
     override fun getItemCount(): Int {
-        return hashMapFolderWiseMusic.size
+        return hashMapArtistWiseMusic.size
     }
 
     class MusicDataListViewHolder(val bindingMusic: ItemMusicListArtistLayoutBinding) :

@@ -20,7 +20,7 @@ import java.util.ArrayList
  * clicks are routed by index.
  */
 class MusiclistFolderAdapter(
-    var playListTabViewModel: MusicPlayListViewModel
+    var musicPlayListViewModel: MusicPlayListViewModel
 ) : RecyclerView.Adapter<MusiclistFolderAdapter.VideoDataListViewHolder>() {
 
     private var playInfoList: ArrayList<MusicPlaylistFolderModel>
@@ -50,7 +50,7 @@ class MusiclistFolderAdapter(
     ) {
         // The binding takes the shared view model plus the row index rather than the folder model
         // itself.
-        holder.bindingVideo.video = playListTabViewModel
+        holder.bindingVideo.video = musicPlayListViewModel
         holder.bindingVideo.position = position
 
         // A folder whose name matches the favorite string, ignoring case, gets the favorite icon;

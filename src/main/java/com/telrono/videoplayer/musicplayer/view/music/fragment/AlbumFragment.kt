@@ -66,9 +66,9 @@ class AlbumFragment : BaseFragment(), IView {
         val listMusicInfoModel = getAllMusic()
         mBinding.music = mViewModel
         // init must run before the adapter is built, since the adapter is handed
-        // hashMapFolderWiseMusic directly.
+        // hashMapAlbumWiseMusic directly.
         mViewModel.init(this, requireContext(), listMusicInfoModel)
-        val mAdapter = AlbumMusicAdapter(mViewModel, mViewModel.hashMapFolderWiseMusic)
+        val mAdapter = AlbumMusicAdapter(mViewModel, mViewModel.hashMapAlbumWiseMusic)
         val linearLayoutManager =
             LinearLayoutManager(activity)
         mBinding.recyclerViewMusicAlbum.layoutManager = linearLayoutManager
@@ -105,7 +105,7 @@ class AlbumFragment : BaseFragment(), IView {
         var albumName = ""
         // Walks every key to find the one at position; if position is past the end, albumName
         // stays empty.
-        mViewModel.hashMapFolderWiseMusic.keys.forEachIndexed { index, s ->
+        mViewModel.hashMapAlbumWiseMusic.keys.forEachIndexed { index, s ->
             if (index == position) {
                 albumName = s
             }

@@ -66,9 +66,9 @@ class ArtistFragment : BaseFragment(), IView {
         val listMusicInfoModel = getAllMusic()
         mBinding.data = mViewModel
         // init must run before the adapter is built, since the adapter is handed
-        // hashMapFolderWiseMusic directly.
+        // hashMapArtistWiseMusic directly.
         mViewModel.init(this, requireContext(), listMusicInfoModel)
-        val mAdapter = ArtistMusicAdapter(mViewModel, mViewModel.hashMapFolderWiseMusic)
+        val mAdapter = ArtistMusicAdapter(mViewModel, mViewModel.hashMapArtistWiseMusic)
         val linearLayoutManager =
             LinearLayoutManager(activity)
         mBinding.recyclerViewArtist.layoutManager = linearLayoutManager
@@ -105,7 +105,7 @@ class ArtistFragment : BaseFragment(), IView {
         var artistName = ""
         // Walks every key to find the one at position; if position is past the end, artistName
         // stays empty.
-        mViewModel.hashMapFolderWiseMusic.keys.forEachIndexed { index, s ->
+        mViewModel.hashMapArtistWiseMusic.keys.forEachIndexed { index, s ->
             if (index == position) {
                 artistName = s
             }

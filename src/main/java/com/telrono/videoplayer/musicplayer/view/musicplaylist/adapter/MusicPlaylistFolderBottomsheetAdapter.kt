@@ -14,7 +14,7 @@ import java.util.ArrayList
 import org.greenrobot.eventbus.EventBus
 
 class MusicPlaylistFolderBottomsheetAdapter(
-    var muicInfoList : ArrayList<MusicPlaylistFolderModel>
+    var playListMusicFolder : ArrayList<MusicPlaylistFolderModel>
 ): RecyclerView.Adapter<MusicPlaylistFolderBottomsheetAdapter.VideoDataListViewHolder>()
 {
 
@@ -37,7 +37,7 @@ class MusicPlaylistFolderBottomsheetAdapter(
 
 
     override fun onBindViewHolder(holder: VideoDataListViewHolder, position: Int) {
-        holder.bindingVideo.tvName.text = muicInfoList[position].folderName
+        holder.bindingVideo.tvName.text = playListMusicFolder[position].folderName
 
         // Row 0 is the "create" entry; every other row is an existing playlist folder.
         if (position==0){
@@ -54,12 +54,12 @@ class MusicPlaylistFolderBottomsheetAdapter(
                 EventBus.getDefault().post(EventClassModel("createMusicFolder", position));
             }else{
                 // Listeners receive the folder's playlist id, not the row index.
-                EventBus.getDefault().post(EventClassModel("selectMusicFolder", muicInfoList[position].playlistid));
+                EventBus.getDefault().post(EventClassModel("selectMusicFolder", playListMusicFolder[position].playlistid));
             }
         }
     }
     override fun getItemCount(): Int {
-        return muicInfoList.size
+        return playListMusicFolder.size
     }
     class VideoDataListViewHolder(val bindingVideo : ItemVideoMoreOptionLayoutBinding) :
         RecyclerView.ViewHolder(bindingVideo.root)
