@@ -71,12 +71,11 @@ class TimerService : Service(), OnMediaAdapterCallback {
         val seconds = milliseconds / 1000 % 60
         val minutes = milliseconds / (1000 * 60) % 60
         val hours = milliseconds / (1000 * 60 * 60) % 24
-        val convertTime: String = if (hours > 0) {
+        return if (hours > 0) {
             "$hours:$minutes:$seconds"
         } else {
             "$minutes:$seconds"
         }
-        return convertTime
     }
 
     /**

@@ -83,12 +83,7 @@ class MusicPlayListViewModel : BaseViewModel(), IViewModel {
             // Each folder's song count is filled in here on the IO thread, before the list reaches
             // the adapter.
             playListFolder.forEach {
-                var listMusicInfoModel = ArrayList<Any>()
-
-                listMusicInfoModel.addAll(MyApplication.dbHelper.selectMusicListFromPlayerWise(it.playlistid))
-
-
-                it.totalMusic = listMusicInfoModel.size
+                it.totalMusic = MyApplication.dbHelper.selectMusicListFromPlayerWise(it.playlistid).size
             }
             // The adapter is only touched on the main thread. The database reads above stay on IO.
             withContext(Dispatchers.Main)
