@@ -477,8 +477,8 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
             } else {
                 var bleFolderNameContains = false
                 coroutineContextIO.launch {
-                    val playListName = MyApplication.dbHelper.getMusicAllPlayListFolder()
-                    playListName.apply {
+                    val playListFolders = MyApplication.dbHelper.getMusicAllPlayListFolder()
+                    playListFolders.apply {
                         forEach { playlistData ->
                             if (playlistData.folderName.equals(
                                     addPlayListbinding.edtEnterName.text.toString().trim(),
