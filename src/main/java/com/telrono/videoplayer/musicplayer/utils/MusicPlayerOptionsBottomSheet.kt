@@ -40,8 +40,8 @@ class MusicPlayerOptionsBottomSheet : BottomSheetDialogFragment()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // Throws if arguments exist but hold no list under ARG_MUSIC_OPTION_LIST, so build the sheet
-            // through newInstance.
+            // Throws if arguments exist but hold no list under ARG_MUSIC_OPTION_LIST, so build the
+            // sheet through newInstance.
             musicOptionList = it.getStringArrayList(ARG_MUSIC_OPTION_LIST)!!
             Log.d("TTT", "Data: musicOptionList: ${musicOptionList.size}")
         }
