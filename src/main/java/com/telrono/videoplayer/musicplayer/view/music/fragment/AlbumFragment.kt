@@ -21,6 +21,8 @@ import com.telrono.videoplayer.musicplayer.view.music.views.artistView.IView
 import com.telrono.videoplayer.musicplayer.view.musicPlayer.AllMusicActivity
 import com.telrono.videoplayer.musicplayer.viewmodel.AlbumViewModel
 
+private const val ARG_PARAM1 = "param1"
+
 /**
  * Lists albums from the view model's name-to-songs map and opens the songs of the tapped album.
  */
@@ -40,9 +42,8 @@ class AlbumFragment : BaseFragment(), IView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // Read with the literal key that newInstance writes; a missing argument leaves this
-            // null.
-            paramMusicAlbum = it.getString("param1")
+            // Read with the key that newInstance writes; a missing argument leaves this null.
+            paramMusicAlbum = it.getString(ARG_PARAM1)
         }
     }
 
@@ -65,9 +66,9 @@ class AlbumFragment : BaseFragment(), IView {
         val listMusicInfoModel = getAllMusic()
         mBinding.music = mViewModel
         // init must run before the adapter is built, since the adapter is handed
-        // hashMapFolderWiseMusic directly.
+        // hashMapAlbumWiseMusic directly.
         mViewModel.init(this, requireContext(), listMusicInfoModel)
-        val mAdapter = AlbumMusicAdapter(mViewModel, mViewModel.hashMapFolderWiseMusic)
+        val mAdapter = AlbumMusicAdapter(mViewModel, mViewModel.hashMapAlbumWiseMusic)
         val linearLayoutManager =
             LinearLayoutManager(activity)
         mBinding.recyclerViewMusicAlbum.layoutManager = linearLayoutManager
@@ -87,7 +88,7 @@ class AlbumFragment : BaseFragment(), IView {
         fun newInstance(param1: String) =
             AlbumFragment().apply {
                 arguments = Bundle().apply {
-                    putString("param1", param1)
+                    putString(ARG_PARAM1, param1)
                 }
             }
     }
@@ -104,7 +105,7 @@ class AlbumFragment : BaseFragment(), IView {
         var albumName = ""
         // Walks every key to find the one at position; if position is past the end, albumName
         // stays empty.
-        mViewModel.hashMapFolderWiseMusic.keys.forEachIndexed { index, s ->
+        mViewModel.hashMapAlbumWiseMusic.keys.forEachIndexed { index, s ->
             if (index == position) {
                 albumName = s
             }

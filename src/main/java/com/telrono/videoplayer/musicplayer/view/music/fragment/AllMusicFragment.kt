@@ -60,6 +60,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+private const val ARG_PARAM1 = "param1"
+
 class AllMusicFragment : BaseFragment(), IView
 {
 
@@ -69,8 +71,8 @@ class AllMusicFragment : BaseFragment(), IView
 
     // A single bottom sheet instance is reused for every item, so it is dismissed before any
     // follow-up dialog or sheet is shown.
-    private val musicOptionsBottomSheet = MusicOptionsBottomSheet.newInstance()!!
-    private val addToPlaylistOptionsBottomSheet = PlayFolderNameBottomSheet.newInstance()!!
+    private val musicOptionsBottomSheet = MusicOptionsBottomSheet.newInstance()
+    private val addToPlaylistOptionsBottomSheet = PlayFolderNameBottomSheet.newInstance()
 
     lateinit var selctedMusic: MusicModel
 
@@ -110,7 +112,7 @@ class AllMusicFragment : BaseFragment(), IView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString("param1")
+            param1 = it.getString(ARG_PARAM1)
         }
     }
 
@@ -162,7 +164,7 @@ class AllMusicFragment : BaseFragment(), IView
 
     override fun moreOptionClick(position: Int) {
         selectedPosition = position
-        selctedMusic = mViewModel.listMusicInfoModel[position] as MusicModel
+        selctedMusic = mViewModel.listMusicInfoModel[position]
         PlayFolderNameBottomSheet.isVideoPlayListFolder = false
         musicOptionsBottomSheet.show(childFragmentManager, VideoOptionsBottomSheet.TAG)
     }
@@ -226,7 +228,7 @@ class AllMusicFragment : BaseFragment(), IView
                     musicOptionsBottomSheet.dismiss()
                     // selctedMusic is lateinit and set in moreOptionClick, so every option handled
                     // here requires a prior more-option click.
-                    selctedMusic?.run {
+                    selctedMusic.run {
                         requireContext().showMusicFileInfoDialog(this)
                     }
                 }
@@ -243,9 +245,9 @@ class AllMusicFragment : BaseFragment(), IView
                     // If the track is already stored, its existing row is linked. Otherwise a new
                     // music row is inserted first, and its returned id is linked.
                     val getMusicInfo: MusicModel? =
-                        selctedMusic.path?.let { MyApplication.dbHelper.selectMusicFromPath(it) }
+                        selctedMusic.path.let { MyApplication.dbHelper.selectMusicFromPath(it) }
                     if (getMusicInfo != null) {
-                        Log.d("TTT", "getVideoInfo: " + getMusicInfo?.musicid)
+                        Log.d("TTT", "getVideoInfo: " + getMusicInfo.musicid)
 
                         var bleIsMusicAdded = false
 
@@ -263,7 +265,7 @@ class AllMusicFragment : BaseFragment(), IView
                             MyApplication.dbHelper.insertFolderMusicID(
                                 PlayFolderPlayMusicModel(
                                     playfolder.playlistid,
-                                    getMusicInfo?.musicid!!.toLong()
+                                    getMusicInfo.musicid.toLong()
                                 )
                             )
                         }
@@ -317,7 +319,7 @@ class AllMusicFragment : BaseFragment(), IView
                             )
                             val fromUri = Uri.withAppendedPath(
                                 MediaStore.Audio.Media
-                                    .EXTERNAL_CONTENT_URI, selctedMusic!!.musicid.toString()
+                                    .EXTERNAL_CONTENT_URI, selctedMusic.musicid.toString()
                             )
                             try {
                                 val contentValues = ContentValues()
@@ -345,8 +347,8 @@ class AllMusicFragment : BaseFragment(), IView
                             // Only the in-memory model is changed here. The stored path is rebuilt
                             // from the chosen name and the old extension, not read back from
                             // MediaStore.
-                            selctedMusic!!.path = newFile.absolutePath
-                            selctedMusic!!.songName = strNextName
+                            selctedMusic.path = newFile.absolutePath
+                            selctedMusic.songName = strNextName
                             selctedMusic.audioTitle = strNextName
                             mViewModel.musicAdapter.notifyDataSetChanged()
                         }
@@ -359,10 +361,7 @@ class AllMusicFragment : BaseFragment(), IView
             builder = AlertDialog.Builder(requireActivity()).create()
             builder.setView(view.root)
             view.tvCommit.setOnClickListener {
-                val str0 = selctedMusic.songName
-                if (str0 != null) {
-                    str0.split(".")
-                }
+                selctedMusic.songName?.split(".")
                 val strNextName = view.edtEnterName.text.toString()
                 if (strNextName != null) {
                     if (oldFile.exists()) {
@@ -379,8 +378,8 @@ class AllMusicFragment : BaseFragment(), IView
                                     requireContext(),
                                     arrayOf(newFile.toString()), arrayOf("audio/*"), null
                                 )
-                                selctedMusic!!.path = newFile.absolutePath
-                                selctedMusic!!.songName = strNextName
+                                selctedMusic.path = newFile.absolutePath
+                                selctedMusic.songName = strNextName
                                 selctedMusic.audioTitle = strNextName
                                 if (mViewModel.listMusicInfoModel.size > 0) {
                                     mViewModel.musicAdapter.setMusic(mViewModel.listMusicInfoModel)
@@ -411,7 +410,7 @@ class AllMusicFragment : BaseFragment(), IView
             val uriList = listOf(
                 Uri.withAppendedPath(
                     MediaStore.Audio.Media
-                        .EXTERNAL_CONTENT_URI, selctedMusic!!.musicid.toString()
+                        .EXTERNAL_CONTENT_URI, selctedMusic.musicid.toString()
                 )
             )
             val pi = MediaStore.createWriteRequest(requireContext().contentResolver, uriList)
@@ -419,7 +418,7 @@ class AllMusicFragment : BaseFragment(), IView
                 .setFillInIntent(null)
                 .setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION, 0)
                 .build()
-            renameLauncher!!.launch(intentSenderRequest)
+            renameLauncher.launch(intentSenderRequest)
         } else {
             openRenameDialog()
         }
@@ -433,18 +432,18 @@ class AllMusicFragment : BaseFragment(), IView
     private fun deleteFileDialog() {
         val builder: android.app.AlertDialog =
             android.app.AlertDialog.Builder(activity).create()
-        val renameView: DialogDeleteFileLayoutBinding =
+        val deleteView: DialogDeleteFileLayoutBinding =
             DataBindingUtil.inflate(
                 LayoutInflater.from(activity), R.layout.dialog_delete_file_layout, null,
                 false
             )
 
         builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        builder.setView(renameView.root)
+        builder.setView(deleteView.root)
 
-        renameView.tvCancel.setOnClickListener { builder.dismiss() }
+        deleteView.tvCancel.setOnClickListener { builder.dismiss() }
 
-        renameView.tvCommit.setOnClickListener {
+        deleteView.tvCommit.setOnClickListener {
             builder.dismiss()
             deleteFile()
         }
@@ -456,7 +455,7 @@ class AllMusicFragment : BaseFragment(), IView
     private fun deleteFile() {
         // Uses the position saved by moreOptionClick, so the list must not have shifted between
         // that click and this call.
-        val pojo = mViewModel.listMusicInfoModel[selectedPosition] as MusicModel
+        val pojo = mViewModel.listMusicInfoModel[selectedPosition]
 
         AndroidXI.getInstance()!!.with(context).deletAudioFile(
             requireContext(),
@@ -465,7 +464,7 @@ class AllMusicFragment : BaseFragment(), IView
         // Playlist links are removed before the music row itself. The row is looked up by path,
         // and nothing is deleted if no row matches.
         coroutineContextIO.launch {
-            pojo.path?.let { path ->
+            pojo.path.let { path ->
                 val musicInfo: MusicModel? =
                     MyApplication.dbHelper.selectMusicFromPath(path)
                 musicInfo?.let {
@@ -495,7 +494,7 @@ class AllMusicFragment : BaseFragment(), IView
                     MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, selctedMusic.musicid.toString()
                 )
             )
-            requireContext().showToast(resources!!.getString(R.string.toast_set_successfully))
+            requireContext().showToast(resources.getString(R.string.toast_set_successfully))
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestSetRingtonePermission()
         }
@@ -515,14 +514,14 @@ class AllMusicFragment : BaseFragment(), IView
             // The favorites folder is looked up by the localized "favorite" label, so the folder
             // name must match the current language's string.
             val favoriteFolder: MusicPlaylistFolderModel? = MyApplication.dbHelper.selectMusicPlayListFavoriteFolder(
-                requireContext()?.resources?.getString(
+                requireContext().resources.getString(
                     R.string.favorite
-                )!!
+                )
             )
             // The playlist page makes the favourites folder; the song may be liked before it ran.
             val playfolder = favoriteFolder ?: MusicPlaylistFolderModel(getString(R.string.favorite))
                 .apply { playlistid = MyApplication.dbHelper.insertMusicPlayListFolderName(this) }
-            val getMusicInfo: MusicModel? = selctedMusic?.path?.let {
+            val getMusicInfo: MusicModel? = selctedMusic.path.let {
                 MyApplication.dbHelper.selectMusicFromPath(
                     it
                 )
@@ -534,7 +533,7 @@ class AllMusicFragment : BaseFragment(), IView
                 // A song already in the favourites is not linked again.
                 if (MyApplication.dbHelper.selectMusicListFromPlayerWise(playfolder.playlistid).none { it.path == selctedMusic.path }) {
                     MyApplication.dbHelper.insertFolderMusicID(
-                        PlayFolderPlayMusicModel(playfolder.playlistid, getMusicInfo.musicid!!.toLong())
+                        PlayFolderPlayMusicModel(playfolder.playlistid, getMusicInfo.musicid.toLong())
                     )
                 }
                 Log.d("TTT", "ID123: " + playfolder.playlistid + " / " + getMusicInfo.musicid)
@@ -552,7 +551,7 @@ class AllMusicFragment : BaseFragment(), IView
     private fun removeFromFavorite() {
         coroutineContextIO.launch {
             val getMusicInfo: MusicModel? =
-                selctedMusic.path?.let { MyApplication.dbHelper.selectMusicFromPath(it) }
+                selctedMusic.path.let { MyApplication.dbHelper.selectMusicFromPath(it) }
             // When the track exists, the link is removed by the id saved from the last favorite
             // insert, not by the looked-up id.
             if (getMusicInfo != null) {
@@ -570,7 +569,7 @@ class AllMusicFragment : BaseFragment(), IView
         // A "package:" URI opens the write-settings page for this app only.
         intent.data =
             Uri.parse("package:" + (requireContext().getApplicationContext()).getPackageName())
-        resultLauncher!!.launch(intent)
+        resultLauncher.launch(intent)
     }
 
     /*
@@ -622,7 +621,7 @@ class AllMusicFragment : BaseFragment(), IView
                             // new row is inserted.
                             coroutineContextIO.launch {
                                 val getMusicInfo: MusicModel? =
-                                    selctedMusic.path?.let {
+                                    selctedMusic.path.let {
                                         MyApplication.dbHelper.selectMusicFromPath(
                                             it
                                         )
@@ -631,7 +630,7 @@ class AllMusicFragment : BaseFragment(), IView
                                     MyApplication.dbHelper.insertFolderMusicID(
                                         PlayFolderPlayMusicModel(
                                             playListFolderId,
-                                            getMusicInfo.musicid!!.toLong()
+                                            getMusicInfo.musicid.toLong()
                                         )
                                     )
                                     builder.dismiss()
@@ -673,7 +672,7 @@ class AllMusicFragment : BaseFragment(), IView
             AllMusicFragment().apply {
                 // This key must match the one read in onCreate.
                 arguments = Bundle().apply {
-                    putString("param1", param1)
+                    putString(ARG_PARAM1, param1)
                 }
             }
     }

@@ -21,6 +21,8 @@ import com.telrono.videoplayer.musicplayer.view.music.views.artistView.IView
 import com.telrono.videoplayer.musicplayer.view.musicPlayer.AllMusicActivity
 import com.telrono.videoplayer.musicplayer.viewmodel.ArtistViewModel
 
+private const val ARG_PARAM1 = "param1"
+
 /**
  * Lists artists from the view model's name-to-songs map and opens the songs of the tapped artist.
  */
@@ -40,9 +42,8 @@ class ArtistFragment : BaseFragment(), IView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // Read with the literal key that newInstance writes; a missing argument leaves this
-            // null.
-            param1 = it.getString("param1")
+            // Read with the key that newInstance writes; a missing argument leaves this null.
+            param1 = it.getString(ARG_PARAM1)
         }
     }
 
@@ -65,9 +66,9 @@ class ArtistFragment : BaseFragment(), IView {
         val listMusicInfoModel = getAllMusic()
         mBinding.data = mViewModel
         // init must run before the adapter is built, since the adapter is handed
-        // hashMapFolderWiseMusic directly.
+        // hashMapArtistWiseMusic directly.
         mViewModel.init(this, requireContext(), listMusicInfoModel)
-        val mAdapter = ArtistMusicAdapter(mViewModel, mViewModel.hashMapFolderWiseMusic)
+        val mAdapter = ArtistMusicAdapter(mViewModel, mViewModel.hashMapArtistWiseMusic)
         val linearLayoutManager =
             LinearLayoutManager(activity)
         mBinding.recyclerViewArtist.layoutManager = linearLayoutManager
@@ -87,7 +88,7 @@ class ArtistFragment : BaseFragment(), IView {
         fun newInstance(param1: String) =
             ArtistFragment().apply {
                 arguments = Bundle().apply {
-                    putString("param1", param1)
+                    putString(ARG_PARAM1, param1)
                 }
             }
     }
@@ -104,7 +105,7 @@ class ArtistFragment : BaseFragment(), IView {
         var artistName = ""
         // Walks every key to find the one at position; if position is past the end, artistName
         // stays empty.
-        mViewModel.hashMapFolderWiseMusic.keys.forEachIndexed { index, s ->
+        mViewModel.hashMapArtistWiseMusic.keys.forEachIndexed { index, s ->
             if (index == position) {
                 artistName = s
             }
