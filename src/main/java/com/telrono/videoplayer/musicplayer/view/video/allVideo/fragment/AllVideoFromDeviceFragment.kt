@@ -41,6 +41,7 @@ import com.telrono.videoplayer.musicplayer.model.VideoInfoModel
 import com.telrono.videoplayer.musicplayer.utils.AndroidXI
 import com.telrono.videoplayer.musicplayer.utils.PlayFolderNameBottomSheet
 import com.telrono.videoplayer.musicplayer.utils.VideoOptionsBottomSheet
+import com.telrono.videoplayer.musicplayer.utils.VideoRepository
 import com.telrono.videoplayer.musicplayer.view.common.BaseFragment
 import com.telrono.videoplayer.musicplayer.view.video.allVideo.IView
 import com.telrono.videoplayer.musicplayer.view.video.allVideo.adapter.AllVideoAdapter
@@ -52,11 +53,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.File
-import kotlin.jvm.internal.Ref
 
 class AllVideoFromDeviceFragment : BaseFragment(), IView {
 
@@ -352,7 +353,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
                 val playlistId = event.value as Long
                 addToPlaylistOptionsBottomSheet.dismiss()
                 coroutineContextIO.launch {
-                    addSelectedVideoToPlaylist(Ref.LongRef().apply { element = playlistId })
+                    addSelectedVideoToPlaylist(playlistId)
                 }
                 requireContext().showToast(getString(R.string.add_video_to_playlist))
             }
@@ -617,7 +618,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
             // if the list has not been re-sorted or rebuilt since then.
             mViewModel.tempListWithDateVideoInfoModel.removeAt(selectedPosition)
             coroutineContextIO.launch{
-                deleteSelectedVideoWithLog(Ref.ObjectRef<VideoInfoModel>().apply { element = pojo })
+                deleteSelectedVideoWithLog(pojo)
             }
 
         } else {
@@ -634,7 +635,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
 
             mViewModel.tempListVideoInfoModel.removeAt(selectedPosition)
             coroutineContextIO.launch{
-                deleteSelectedVideo(Ref.ObjectRef<VideoInfoModel>().apply { element = pojo })
+                deleteSelectedVideo(pojo)
             }
 
         }
@@ -665,11 +666,142 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
                 dialogBinding.textInputLayoutEnterName.error = getString(R.string.eneter_name)
             } else {
                 coroutineContextIO.launch {
-                    checkFolderNameExists(dialogBinding, Ref.BooleanRef(), alertDialog)
+                    checkFolderNameExists(dialogBinding, alertDialog)
                 }
             }
         }
         alertDialog.show()
     }
 
+    private suspend fun deleteSelectedVideo(pojo: VideoInfoModel) {
+        // With no path or no stored row for it, nothing is deleted.
+        pojo.videoPath?.let { path ->
+            MyApplication.dbHelper.selectVideoFromPath(path)?.let {
+                // Folder links go first so no folder entry is left pointing at a deleted video id.
+                MyApplication.dbHelper.deleteFolderVideoID(it.videoid)
+                MyApplication.dbHelper.deleteVideo(it.videoid.toInt())
+            }
+        }
+    }
+
+    private suspend fun deleteSelectedVideoWithLog(pojo: VideoInfoModel) {
+        pojo.videoPath?.let { path ->
+            MyApplication.dbHelper.selectVideoFromPath(path)?.let {
+                // The count is only logged; deletion goes ahead whatever its value.
+                val dbChcek = MyApplication.dbHelper.getVideoListFromPlayerID(it.videoid)
+                Log.d("TTT", "SS: " + dbChcek.size)
+                // Same order as deleteSelectedVideo: folder links before the video row.
+                MyApplication.dbHelper.deleteFolderVideoID(it.videoid)
+                MyApplication.dbHelper.deleteVideo(it.videoid.toInt())
+            }
+        }
+    }
+
+    // Adds the selected video to the playlist, unless the playlist already holds a video with the same path.
+    private suspend fun addSelectedVideoToPlaylist(playListId: Long) {
+        val dbHelper: VideoRepository = MyApplication.dbHelper
+        val playfolder: PlaylistFolderModel = dbHelper.selectPlayListFolderName(playListId)
+        val getVideoInfo: VideoInfoModel? = selctedVideo.videoPath?.let {
+            dbHelper.selectVideoFromPath(it)
+        }
+        // A path already in the video table reuses its id; otherwise the video is inserted first so it
+        // has an id to link.
+        if (getVideoInfo != null) {
+            Log.d("TTT", "getVideoInfo: " + getVideoInfo.videoid)
+            var bleIsVideoAdded = false
+            val videoList: List<VideoInfoModel> =
+                dbHelper.selectVideoListFromPlayerWise(playfolder.playlistid)
+            // Any video in this playlist with the same path counts as already added, so the link is
+            // never duplicated.
+            for (videoInfoModel in videoList) {
+                if (videoInfoModel.videoPath == selctedVideo.videoPath) {
+                    bleIsVideoAdded = true
+                }
+            }
+            if (!bleIsVideoAdded) {
+                dbHelper.insertFolderVideoID(
+                    PlayFolderPlayVideoModel(
+                        playfolder.playlistid,
+                        getVideoInfo.videoid
+                    )
+                )
+            }
+        } else {
+            Log.d("TTT", "getVideoInfo:null ")
+            // The returned id links the new video row to the playlist; a null path always ends up
+            // here.
+            val videoId: Long = dbHelper.insertPlayListVideo(selctedVideo)
+            dbHelper.insertFolderVideoID(PlayFolderPlayVideoModel(playfolder.playlistid, videoId))
+        }
+    }
+
+    /**
+     * Does nothing; callers see no change to favorites.
+     */
+    private suspend fun removeFavoriteVideoRecords() {
+    }
+
+    private suspend fun checkFolderNameExists(
+        binding: DialogAddPlaylistfolderLayoutBinding,
+        dialog_builder: AlertDialog
+    ) {
+        var nameExist = false
+        // Comparison ignores case and surrounding spaces, and nameExist is only ever set to true here,
+        // never reset.
+        mViewModel.playListFolder.forEach {
+            if (it.folderName.equals(binding.edtEnterName.text.toString().trim(), true)) {
+                nameExist = true
+            }
+        }
+        // Switches to Main because the follow-up writes to the dialog's views.
+        withContext(Dispatchers.Main) {
+            createFolderAndAddVideo(nameExist, binding, dialog_builder)
+        }
+    }
+
+    private suspend fun createFolderAndAddVideo(
+        nameExist: Boolean,
+        binding: DialogAddPlaylistfolderLayoutBinding,
+        builder: AlertDialog
+    ) {
+        // A matching name only sets the field error and leaves the dialog open; nothing is inserted.
+        if (nameExist) {
+            binding.textInputLayoutEnterName.error =
+                getString(R.string.eneter_name_exist)
+        } else {
+
+            // Clearing the error matters after an earlier attempt hit a duplicate name.
+            binding.textInputLayoutEnterName.error = ""
+            val pojo = PlaylistFolderModel(binding.edtEnterName.text.toString().trim())
+            // The folder row must exist first because its returned id is what addVideoToFolder links
+            // the video to.
+            val playListFolderId = MyApplication.dbHelper.insertAllPlayListFolderName(pojo)
+            mViewModel.playListFolder.add(pojo)
+            // The insert runs on coroutineContextIO, so the toast below can show before the link is
+            // written.
+            coroutineContextIO.launch {
+                addVideoToFolder(playListFolderId, builder)
+            }
+            showToast(requireContext(), getString(R.string.add_video_to_playlist))
+        }
+    }
+
+    private suspend fun addVideoToFolder(playListFolderId: Long, builder: AlertDialog) {
+        // A video already stored under the same path is reused, so the folder link points at its
+        // existing id instead of creating a duplicate row; a null path always takes the insert branch.
+        val selectVideoExist = selctedVideo.videoPath?.let { MyApplication.dbHelper.selectVideoFromPath(it) }
+        if (selectVideoExist != null) {
+            MyApplication.dbHelper.insertFolderVideoID(
+                PlayFolderPlayVideoModel(playListFolderId, selectVideoExist.videoid)
+            )
+            builder.dismiss()
+        } else {
+            // The id returned by the insert becomes the folder link's video id.
+            val videoId = MyApplication.dbHelper.insertPlayListVideo(selctedVideo)
+            MyApplication.dbHelper.insertFolderVideoID(
+                PlayFolderPlayVideoModel(playListFolderId, videoId)
+            )
+            builder.dismiss()
+        }
+    }
 }
