@@ -37,6 +37,7 @@ import com.telrono.videoplayer.musicplayer.extensions.showToast
 import com.telrono.videoplayer.musicplayer.extensions.stringToURI
 import com.telrono.videoplayer.musicplayer.model.EventClassModel
 import com.telrono.videoplayer.musicplayer.model.PlayFolderPlayVideoModel
+import com.telrono.videoplayer.musicplayer.model.PlaylistFolderModel
 import com.telrono.videoplayer.musicplayer.model.VideoInfoModel
 import com.telrono.videoplayer.musicplayer.utils.AndroidXI
 import com.telrono.videoplayer.musicplayer.utils.PlayFolderNameBottomSheet
@@ -48,10 +49,10 @@ import com.telrono.videoplayer.musicplayer.view.videoplayer.RealPathUtil
 import com.telrono.videoplayer.musicplayer.view.videoplayer.VideoPlayerActivity
 import com.telrono.videoplayer.musicplayer.viewmodel.VideoPlayListViewModel
 import java.io.File
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -325,7 +326,7 @@ class VideoPlayListActivity : BasicActivity(), IView {
                 var playListId = event.value as Long
                 addToPlaylistOptionsBottomSheet.dismiss()
                 coroutineContextIO.launch {
-                    runOnMessageEvent(Ref.LongRef().apply { element = playListId }, this@VideoPlayListActivity)
+                    addSelectedVideoToPlaylist(playListId)
                 }
 
                 this.showToast(getString(R.string.add_video_to_playlist))
@@ -564,7 +565,7 @@ class VideoPlayListActivity : BasicActivity(), IView {
             // the shown list only.
             mViewModel.tempListWithDateVideoInfoModel.removeAt(selectedPosition)
             coroutineContextIO.launch {
-                deleteFile(Ref.ObjectRef<VideoInfoModel>().apply { element = pojo })
+                deleteSelectedVideo(pojo)
             }
 
 
@@ -581,7 +582,7 @@ class VideoPlayListActivity : BasicActivity(), IView {
             }
             mViewModel.tempListVideoInfoModel.removeAt(selectedPosition)
             coroutineContextIO.launch {
-                runDeleteFile(Ref.ObjectRef<VideoInfoModel>().apply { element = pojo })
+                deleteSelectedVideoWithLog(pojo)
             }
 
         }
@@ -606,19 +607,182 @@ class VideoPlayListActivity : BasicActivity(), IView {
         binding.tvCommit.setOnClickListener {
 
             // An empty or blank name shows an error and keeps the dialog open; otherwise the name
-            // check and insert run on the IO scope, which receives the flag ref and the dialog.
+            // check and insert run on the IO scope, which receives the dialog.
             if (binding.edtEnterName.text.isNullOrBlank()) {
                 binding.textInputLayoutEnterName.error = getString(R.string.eneter_name)
             } else {
-                // A mutable flag ref is handed to the IO call so it can report back whether the
-                // name already exists.
-                val bleFolderNameContains = Ref.BooleanRef()
-
                 coroutineContextIO.launch {
-                    checkAndSaveFolderName(binding, bleFolderNameContains, this@VideoPlayListActivity, builder)
+                    checkAndSaveFolderName(binding, builder)
                 }
             }
         }
         builder.show()
+    }
+
+    // This function will called for check folder enter is exist or not
+    private suspend fun checkAndSaveFolderName(
+        itemView: DialogAddPlaylistfolderLayoutBinding,
+        dialog: AlertDialog
+    ) {
+        var nameExists = false
+        // Runs on the caller's context before switching to Main, so the database read happens off the
+        // main thread.
+        val allPl = MyApplication.dbHelper.getAllPlayListFolder()
+        for (i in allPl.indices) {
+            val playMusicModel = allPl[i]
+            // Names match case-insensitively after trimming, so "Rock " collides with "rock".
+            if (playMusicModel.folderName.equals(
+                    itemView.edtEnterName.text.toString().trim(),
+                    ignoreCase = true
+                )
+            ) {
+                // Only ever set to true here.
+                nameExists = true
+            }
+
+        }
+        withContext(Dispatchers.Main) {
+            if (nameExists) {
+                itemView.textInputLayoutEnterName.error =
+                    getString(R.string.eneter_name_exist)
+            } else {
+                itemView.textInputLayoutEnterName.error = ""
+                // Holds the new folder row id so the IO coroutine below can link the video to it.
+                val folderId = MyApplication.dbHelper.insertAllPlayListFolderName(
+                    PlaylistFolderModel(
+                        itemView.edtEnterName.text.toString().trim())
+                )
+
+                // The toast below shows at once, before this link is written and the dialog is
+                // dismissed.
+                coroutineContextIO.launch {
+
+                    // A video without a path is treated as not yet stored
+                    val videoData =
+                        selctedVideo.videoPath?.let { MyApplication.dbHelper.selectVideoFromPath(it) }
+                    // No stored row means the video is inserted first and its new id is used for the
+                    // link.
+                    if (videoData == null) {
+                        val id = MyApplication.dbHelper.insertPlayListVideo(selctedVideo)
+                        MyApplication.dbHelper.insertFolderVideoID(
+                            PlayFolderPlayVideoModel(
+                                folderId,
+                                id
+                            )
+                        )
+                        dialog.dismiss()
+                    } else {
+                        MyApplication.dbHelper.insertFolderVideoID(
+                            PlayFolderPlayVideoModel(
+                                folderId,
+                                videoData.videoid
+                            )
+                        )
+                        dialog.dismiss()
+                    }
+                }
+                val message = getString(R.string.add_video_to_playlist)
+                showToast(this@VideoPlayListActivity, message)
+            }
+
+        }
+    }
+
+    private suspend fun deleteSelectedVideo(pojo: VideoInfoModel) {
+        // A video with no path returns without deleting anything.
+        val model =
+            MyApplication.dbHelper.selectVideoFromPath(pojo.videoPath ?: return)
+
+        if (model == null) {
+            return
+        } else {
+            // Links are removed before the video row, so no folder entry points at a deleted id.
+            MyApplication.dbHelper.deleteFolderVideoID(model.videoid)
+            MyApplication.dbHelper.deleteVideo(model.videoid.toInt())
+
+        }
+    }
+
+    /**
+     * Removes the video at the given path from every playlist and from the video table. Does nothing
+     * when the path is null or no stored video matches it.
+     */
+    private suspend fun deleteSelectedVideoWithLog(pojo: VideoInfoModel) {
+        val file_path: String = pojo.videoPath ?: return
+
+        val storedVideo = MyApplication.dbHelper.selectVideoFromPath(file_path)
+
+        if (storedVideo == null) {
+            return;
+        }
+
+        val current_video_id = storedVideo.videoid
+
+        // Read before the deletes; only the size is logged.
+        val afterRemoveList = MyApplication.dbHelper.getVideoListFromPlayerID(current_video_id);
+        Log.d("TTT", "SS: " + afterRemoveList.size);
+
+        // Playlist links go before the video row, so no playlist entry is left pointing at a deleted
+        // id.
+        MyApplication.dbHelper.deleteFolderVideoID(
+            current_video_id
+        )
+        MyApplication.dbHelper.deleteVideo(current_video_id.toInt())
+
+
+    }
+
+    /**
+     * Adds the selected video to the playlist with the given id, storing the video first if its path
+     * is not yet known.
+     */
+    private suspend fun addSelectedVideoToPlaylist(playListId: Long) {
+        val playfolder: PlaylistFolderModel = MyApplication.dbHelper.selectPlayListFolderName(playListId)
+        val getVideoInfo: VideoInfoModel? =
+            selctedVideo.videoPath?.let { MyApplication.dbHelper.selectVideoFromPath(it) }
+
+        if (getVideoInfo != null) {
+
+            Log.d("TTT", "getVideoInfo: " + getVideoInfo.videoid)
+
+            // Set when the playlist already holds a video with the same path, so the link is not
+            // inserted twice.
+            var bleIsVideoAdded = false
+            val videoInPlayerList =
+                MyApplication.dbHelper.selectVideoListFromPlayerWise(playfolder.playlistid)
+
+            videoInPlayerList.forEachIndexed { _, item ->
+
+                if (item.videoPath.equals(selctedVideo.videoPath)) {
+                    bleIsVideoAdded = true
+                }
+            }
+
+            if (!bleIsVideoAdded) {
+                MyApplication.dbHelper.insertFolderVideoID(
+                    PlayFolderPlayVideoModel(
+                        playfolder.playlistid,
+                        getVideoInfo.videoid
+                    )
+                )
+            }
+
+
+        } else {
+
+            Log.d("TTT", "getVideoInfo:null ")
+
+            // The returned row id links the new video to the playlist.
+            var videoId = MyApplication.dbHelper.insertPlayListVideo(selctedVideo);
+
+            MyApplication.dbHelper.insertFolderVideoID(
+                PlayFolderPlayVideoModel(
+                    playfolder.playlistid,
+                    videoId
+                )
+            )
+        }
+
+
     }
 }
