@@ -17,6 +17,11 @@ import com.telrono.videoplayer.musicplayer.databinding.BottomsheetVideoOptionLay
 import com.telrono.videoplayer.musicplayer.view.videomoreoption.adapter.VideoMoreOptionAdapter
 
 /**
+ * This is the key name for a fragment argument.
+ */
+const val ARG_PARAM1 = "param1"
+
+/**
  * This sheet shows a list of options with icons, chosen by the shared menuType.
  */
 class VideoOptionsBottomSheet : BottomSheetDialogFragment() {
