@@ -266,8 +266,8 @@ class AllDeviceVideoViewModel : BaseViewModel(), IViewModel {
                 tempListVideoInfoModel.addAll(mutableListVideoInfoModel)
                 // Name sorts compare fileName as strings, which is case-sensitive: for example
                 // "Zoo" sorts before "apple".
-                tempListVideoInfoModel.sortWith(Comparator { p0, p1 ->
-                    p0!!.fileName.toString().compareTo(p1!!.fileName.toString())
+                tempListVideoInfoModel.sortWith(Comparator { first, second ->
+                    first.fileName.toString().compareTo(second.fileName.toString())
                 })
                 iview.filterAtoZNameWise()
                 dialog.dismiss()
@@ -275,8 +275,8 @@ class AllDeviceVideoViewModel : BaseViewModel(), IViewModel {
                 blDate = false;
                 tempListVideoInfoModel.clear()
                 tempListVideoInfoModel.addAll(mutableListVideoInfoModel)
-                tempListVideoInfoModel.sortWith(Comparator { p0, p1 ->
-                    p1!!.fileName.toString().compareTo(p0!!.fileName.toString())
+                tempListVideoInfoModel.sortWith(Comparator { first, second ->
+                    second.fileName.toString().compareTo(first.fileName.toString())
                 })
                 iview.filterZtoANameWise()
                 dialog.dismiss()
@@ -286,8 +286,8 @@ class AllDeviceVideoViewModel : BaseViewModel(), IViewModel {
                 tempListVideoInfoModel.addAll(mutableListVideoInfoModel)
                 // Size order compares length as Long, so for example 900 sorts before 1200
                 // ascending; equal lengths keep their prior order because sortWith is stable.
-                tempListVideoInfoModel.sortWith { p0, p1 ->
-                    compareValues(p0.length.toLong(), p1.length.toLong())
+                tempListVideoInfoModel.sortWith { first, second ->
+                    compareValues(first.length.toLong(), second.length.toLong())
                 }
                 iview.filterSmallToBigSizeWise()
                 dialog.dismiss()
@@ -296,8 +296,8 @@ class AllDeviceVideoViewModel : BaseViewModel(), IViewModel {
                 tempListVideoInfoModel.clear()
                 tempListVideoInfoModel.addAll(mutableListVideoInfoModel)
                 if (tempListVideoInfoModel.size>1) {
-                    tempListVideoInfoModel.sortWith(Comparator { p0, p1 ->
-                        compareValues(p1!!.length.toLong(), p0!!.length.toLong())
+                    tempListVideoInfoModel.sortWith(Comparator { first, second ->
+                        compareValues(second.length.toLong(), first.length.toLong())
                     })
                 }
                 iview.filterBigToSmallSizeWise()
@@ -311,8 +311,8 @@ class AllDeviceVideoViewModel : BaseViewModel(), IViewModel {
                 tempListVideoInfoModel.addAll(mutableListVideoInfoModel)
 
                 if (tempListVideoInfoModel.size>1) {
-                    tempListVideoInfoModel.sortWith(Comparator { p0, p1 ->
-                        compareValues(p0!!.videoDuration.toDate(), p1!!.videoDuration.toDate())
+                    tempListVideoInfoModel.sortWith(Comparator { first, second ->
+                        compareValues(first.videoDuration.toDate(), second.videoDuration.toDate())
                     })
                 }
 
@@ -325,8 +325,8 @@ class AllDeviceVideoViewModel : BaseViewModel(), IViewModel {
                 tempListVideoInfoModel.addAll(mutableListVideoInfoModel)
 
                 if (tempListVideoInfoModel.size>1) {
-                    tempListVideoInfoModel.sortWith(Comparator { p0, p1 ->
-                        compareValues(p1!!.videoDuration.toDate(), p0!!.videoDuration.toDate())
+                    tempListVideoInfoModel.sortWith(Comparator { first, second ->
+                        compareValues(second.videoDuration.toDate(), first.videoDuration.toDate())
                     })
                 }
 
