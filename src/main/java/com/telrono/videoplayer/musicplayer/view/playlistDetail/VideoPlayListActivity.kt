@@ -79,7 +79,7 @@ class VideoPlayListActivity : BasicActivity(), IView {
     private lateinit var builder: AlertDialog
     private lateinit var videoOptionsBottomSheet: VideoOptionsBottomSheet
     private var selectedPosition: Int = 0
-    private val addToPlaylistOptionsBottomSheet = PlayFolderNameBottomSheet.newInstance()!!
+    private val addToPlaylistOptionsBottomSheet = PlayFolderNameBottomSheet.newInstance()
     /**
      * This scope is never cancelled here, so launched database work may outlive the activity.
      */
@@ -120,7 +120,7 @@ class VideoPlayListActivity : BasicActivity(), IView {
         }
 
 
-        videoOptionsBottomSheet = VideoOptionsBottomSheet.newInstance()!!
+        videoOptionsBottomSheet = VideoOptionsBottomSheet.newInstance()
 
     }
 
@@ -148,9 +148,9 @@ class VideoPlayListActivity : BasicActivity(), IView {
     override fun moreOptionClick(position: Int) {
         selectedPosition = position
         selctedVideo = if (mViewModel.blDate) {
-            mViewModel.tempListWithDateVideoInfoModel[selectedPosition] as VideoInfoModel
+            mViewModel.tempListWithDateVideoInfoModel[selectedPosition]
         } else {
-            mViewModel.tempListVideoInfoModel[selectedPosition] as VideoInfoModel
+            mViewModel.tempListVideoInfoModel[selectedPosition]
         }
 
         videoOptionsBottomSheet.show(supportFragmentManager, VideoOptionsBottomSheet.TAG)
@@ -549,7 +549,7 @@ class VideoPlayListActivity : BasicActivity(), IView {
      */
     private fun deleteFile(isDeleted: Boolean = false) {
         if (mViewModel.blDate) {
-            var pojo = mViewModel.tempListWithDateVideoInfoModel[selectedPosition] as VideoInfoModel
+            var pojo = mViewModel.tempListWithDateVideoInfoModel[selectedPosition]
             if (!isDeleted && !AndroidXI.getInstance().with(this).delete(
                 launcher, Uri.withAppendedPath(EXTERNAL_CONTENT_URI, pojo.strIdVideo)
             )) return
@@ -570,7 +570,7 @@ class VideoPlayListActivity : BasicActivity(), IView {
 
 
         } else {
-            var pojo = mViewModel.tempListVideoInfoModel[selectedPosition] as VideoInfoModel
+            var pojo = mViewModel.tempListVideoInfoModel[selectedPosition]
             if (!isDeleted && !AndroidXI.getInstance().with(this).delete(
                 launcher, Uri.withAppendedPath(EXTERNAL_CONTENT_URI, pojo.strIdVideo)
             )) return
@@ -627,11 +627,11 @@ class VideoPlayListActivity : BasicActivity(), IView {
         var nameExists = false
         // Runs on the caller's context before switching to Main, so the database read happens off the
         // main thread.
-        val allPl = MyApplication.dbHelper.getAllPlayListFolder()
-        for (i in allPl.indices) {
-            val playMusicModel = allPl[i]
+        val allPlaylists = MyApplication.dbHelper.getAllPlayListFolder()
+        for (i in allPlaylists.indices) {
+            val playlistFolder = allPlaylists[i]
             // Names match case-insensitively after trimming, so "Rock " collides with "rock".
-            if (playMusicModel.folderName.equals(
+            if (playlistFolder.folderName.equals(
                     itemView.edtEnterName.text.toString().trim(),
                     ignoreCase = true
                 )
@@ -708,26 +708,26 @@ class VideoPlayListActivity : BasicActivity(), IView {
      * when the path is null or no stored video matches it.
      */
     private suspend fun deleteSelectedVideoWithLog(pojo: VideoInfoModel) {
-        val file_path: String = pojo.videoPath ?: return
+        val filePath: String = pojo.videoPath ?: return
 
-        val storedVideo = MyApplication.dbHelper.selectVideoFromPath(file_path)
+        val storedVideo = MyApplication.dbHelper.selectVideoFromPath(filePath)
 
         if (storedVideo == null) {
             return;
         }
 
-        val current_video_id = storedVideo.videoid
+        val currentVideoId = storedVideo.videoid
 
         // Read before the deletes; only the size is logged.
-        val afterRemoveList = MyApplication.dbHelper.getVideoListFromPlayerID(current_video_id);
-        Log.d("TTT", "SS: " + afterRemoveList.size);
+        val folderLinks = MyApplication.dbHelper.getVideoListFromPlayerID(currentVideoId);
+        Log.d("TTT", "SS: " + folderLinks.size);
 
         // Playlist links go before the video row, so no playlist entry is left pointing at a deleted
         // id.
         MyApplication.dbHelper.deleteFolderVideoID(
-            current_video_id
+            currentVideoId
         )
-        MyApplication.dbHelper.deleteVideo(current_video_id.toInt())
+        MyApplication.dbHelper.deleteVideo(currentVideoId.toInt())
 
 
     }

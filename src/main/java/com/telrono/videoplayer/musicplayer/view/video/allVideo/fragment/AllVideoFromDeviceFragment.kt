@@ -68,8 +68,8 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
     internal val mViewModel: AllDeviceVideoViewModel by lazy {
         ViewModelProvider(this)[AllDeviceVideoViewModel::class.java]
     }
-    private val videoOptionsBottomSheet = VideoOptionsBottomSheet.newInstance()!!
-    private val addToPlaylistOptionsBottomSheet = PlayFolderNameBottomSheet.newInstance()!!
+    private val videoOptionsBottomSheet = VideoOptionsBottomSheet.newInstance()
+    private val addToPlaylistOptionsBottomSheet = PlayFolderNameBottomSheet.newInstance()
     private lateinit var builder: AlertDialog
     val coroutineContextIO = CoroutineScope(Dispatchers.IO)
     private lateinit var mAdapter: AllVideoAdapter
@@ -384,7 +384,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
 
             selctedVideo.videoPath?.let { path ->
                 videoInfoModel =
-                    MyApplication.dbHelper.selectVideoFromPath(path) as VideoInfoModel?
+                    MyApplication.dbHelper.selectVideoFromPath(path)
             }
 
             // A video already in the database is linked by its existing id. Otherwise it is
@@ -688,8 +688,8 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
         pojo.videoPath?.let { path ->
             MyApplication.dbHelper.selectVideoFromPath(path)?.let {
                 // The count is only logged; deletion goes ahead whatever its value.
-                val dbChcek = MyApplication.dbHelper.getVideoListFromPlayerID(it.videoid)
-                Log.d("TTT", "SS: " + dbChcek.size)
+                val folderLinks = MyApplication.dbHelper.getVideoListFromPlayerID(it.videoid)
+                Log.d("TTT", "SS: " + folderLinks.size)
                 // Same order as deleteSelectedVideo: folder links before the video row.
                 MyApplication.dbHelper.deleteFolderVideoID(it.videoid)
                 MyApplication.dbHelper.deleteVideo(it.videoid.toInt())
@@ -743,7 +743,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
 
     private suspend fun checkFolderNameExists(
         binding: DialogAddPlaylistfolderLayoutBinding,
-        dialog_builder: AlertDialog
+        dialog: AlertDialog
     ) {
         var nameExist = false
         // Comparison ignores case and surrounding spaces, and nameExist is only ever set to true here,
@@ -755,7 +755,7 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
         }
         // Switches to Main because the follow-up writes to the dialog's views.
         withContext(Dispatchers.Main) {
-            createFolderAndAddVideo(nameExist, binding, dialog_builder)
+            createFolderAndAddVideo(nameExist, binding, dialog)
         }
     }
 
