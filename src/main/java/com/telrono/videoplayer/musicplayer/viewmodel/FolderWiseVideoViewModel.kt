@@ -25,10 +25,10 @@ class FolderWiseVideoViewModel : BaseViewModel(), IViewModel {
 
 
         listOffolderName.clear()
-        for (folderList in mutableListOfVideo) {
+        for (video in mutableListOfVideo) {
             // Folder names are kept unique in first-seen order.
-            if (!listOffolderName.contains(folderList.folderName)) {
-                listOffolderName.add(folderList.folderName)
+            if (!listOffolderName.contains(video.folderName)) {
+                listOffolderName.add(video.folderName)
             }
         }
         // The map is rebuilt from scratch on each init, so stale groups don't linger.
@@ -37,9 +37,9 @@ class FolderWiseVideoViewModel : BaseViewModel(), IViewModel {
         // Group the videos by their folder name
         for (folder in listOffolderName) {
             val folderWiseVideo = arrayListOf<VideoInfoModel>()
-            for (path in mutableListOfVideo) {
-                if (folder == path.folderName) {
-                    folderWiseVideo.add(path)
+            for (video in mutableListOfVideo) {
+                if (folder == video.folderName) {
+                    folderWiseVideo.add(video)
                 }
             }
             // Each folder maps to its videos in scan order.
