@@ -500,10 +500,10 @@ class AllVideoFromDeviceFragment : BaseFragment(), IView {
             mDialogRenameFileLayoutBinding.tvCommit.setOnClickListener {
 
 
-                val OLD_FILE_NAME: String? = selctedVideo.fileName
+                val oldFileName: String? = selctedVideo.fileName
 
-                if (OLD_FILE_NAME != null) {
-                    val getExtensionName = OLD_FILE_NAME.split(".")
+                if (oldFileName != null) {
+                    val getExtensionName = oldFileName.split(".")
                 }
 
                 val modifyName = mDialogRenameFileLayoutBinding.edtEnterName.text.toString()
