@@ -126,9 +126,9 @@ class MusicPlayerActivity : BaseSongPlayerActivity() {
             // The song shown first is the one at the audio manager's current index in its shared
             // list. The same list is handed to play so queue navigation works across it.
             selectedMusicInfo = al[sApp.audioManagerClass.currentPosition]
-            arrayListMusicInfo =   al as java.util.ArrayList<MusicInfoModel>?
+            arrayListMusicInfo = al as ArrayList<MusicInfoModel>?
 
-            play(al as java.util.ArrayList<MusicInfoModel?>?, selectedMusicInfo!!)
+            play(al as ArrayList<MusicInfoModel?>?, selectedMusicInfo!!)
             loadInitialData(selectedMusicInfo!!)
         }
 

@@ -245,7 +245,7 @@ class AllMusicFragment : BaseFragment(), IView
                     // If the track is already stored, its existing row is linked. Otherwise a new
                     // music row is inserted first, and its returned id is linked.
                     val getMusicInfo: MusicModel? =
-                        selctedMusic.path.let { MyApplication.dbHelper.selectMusicFromPath(it) }
+                        MyApplication.dbHelper.selectMusicFromPath(selctedMusic.path)
                     if (getMusicInfo != null) {
                         Log.d("TTT", "getVideoInfo: " + getMusicInfo.musicid)
 
@@ -551,7 +551,7 @@ class AllMusicFragment : BaseFragment(), IView
     private fun removeFromFavorite() {
         coroutineContextIO.launch {
             val getMusicInfo: MusicModel? =
-                selctedMusic.path.let { MyApplication.dbHelper.selectMusicFromPath(it) }
+                MyApplication.dbHelper.selectMusicFromPath(selctedMusic.path)
             // When the track exists, the link is removed by the id saved from the last favorite
             // insert, not by the looked-up id.
             if (getMusicInfo != null) {
