@@ -713,14 +713,14 @@ class VideoPlayListActivity : BasicActivity(), IView {
         val storedVideo = MyApplication.dbHelper.selectVideoFromPath(filePath)
 
         if (storedVideo == null) {
-            return;
+            return
         }
 
         val currentVideoId = storedVideo.videoid
 
         // Read before the deletes; only the size is logged.
-        val folderLinks = MyApplication.dbHelper.getVideoListFromPlayerID(currentVideoId);
-        Log.d("TTT", "SS: " + folderLinks.size);
+        val folderLinks = MyApplication.dbHelper.getVideoListFromPlayerID(currentVideoId)
+        Log.d("TTT", "SS: " + folderLinks.size)
 
         // Playlist links go before the video row, so no playlist entry is left pointing at a deleted
         // id.
@@ -773,7 +773,7 @@ class VideoPlayListActivity : BasicActivity(), IView {
             Log.d("TTT", "getVideoInfo:null ")
 
             // The returned row id links the new video to the playlist.
-            var videoId = MyApplication.dbHelper.insertPlayListVideo(selctedVideo);
+            var videoId = MyApplication.dbHelper.insertPlayListVideo(selctedVideo)
 
             MyApplication.dbHelper.insertFolderVideoID(
                 PlayFolderPlayVideoModel(
